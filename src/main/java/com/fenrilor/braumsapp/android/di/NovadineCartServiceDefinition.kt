@@ -1,0 +1,24 @@
+package com.fenrilor.braumsapp.android.di
+
+import com.fenrilor.braumsapp.core.abstracts.service.INovadineCartService
+import com.fenrilor.braumsapp.core.network.NovadineApi
+import com.fenrilor.braumsapp.core.network.service.NovadineCartService
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class NovadineCartServiceDefinition(
+    private val novadineCahcedRetrofit: NovadineApi
+)
+    : ( Scope, DefinitionParameters) -> INovadineCartService {
+
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): INovadineCartService =
+        NovadineCartService(
+            novadineServiceApi = novadineCahcedRetrofit,
+            fenrilorApi = scope.get(),
+            fenrilorApiAdapter = scope.get(),
+            userController = scope.get(),
+            tokenController = scope.get(),
+            storeService = scope.get(),
+            dataDogTrackerService = scope.get()
+        )
+}

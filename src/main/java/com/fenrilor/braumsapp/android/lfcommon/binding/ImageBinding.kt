@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.android.lfcommon.binding
+
+object ImageBinding

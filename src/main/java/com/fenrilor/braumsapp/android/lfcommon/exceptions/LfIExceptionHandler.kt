@@ -1,0 +1,5 @@
+package com.fenrilor.braumsapp.android.lfcommon.exceptions
+
+interface LfIExceptionHandler {
+    fun handle(ex: Throwable)
+}

@@ -1,0 +1,6 @@
+package com.fenrilor.braumsapp.base
+
+interface IBaseView : IErrorCallback {
+    fun showProgressBar()
+    fun hideProgressBar()
+}

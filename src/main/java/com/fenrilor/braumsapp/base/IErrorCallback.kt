@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.base
+
+interface IErrorCallback

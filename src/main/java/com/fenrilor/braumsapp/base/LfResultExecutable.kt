@@ -1,0 +1,6 @@
+package com.fenrilor.braumsapp.base
+
+interface LfResultExecutable
+{
+	fun executeValidateResult(t: Throwable)
+}

@@ -1,0 +1,6 @@
+package com.fenrilor.braumsapp.core.abstracts.adapter
+
+interface IImageAdapter {
+
+    suspend fun fetch(url: String)
+}

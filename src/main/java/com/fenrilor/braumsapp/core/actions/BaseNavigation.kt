@@ -1,0 +1,5 @@
+package com.fenrilor.braumsapp.core.actions
+
+open class BaseNavigation {
+
+}

@@ -1,0 +1,28 @@
+package com.fenrilor.braumsapp.core.actions.login
+
+import android.util.Patterns
+import com.fenrilor.braumsapp.base.LFResult
+import com.fenrilor.braumsapp.core.network.dto.login.SignUpDto
+import com.fenrilor.braumsapp.core.utilities.abstracts.IStringResourceController
+
+fun SignUpActions.SignUp.validate(strings:IStringResourceController):LFResult<SignUpDto.Request>{
+  return when{
+    this.first.isNullOrBlank()->
+      LFResult.failure(Throwable(strings.intro_first_name_IsBlankOrEmpty()))
+    this.last.isNullOrBlank()->
+      LFResult.failure(Throwable(strings.intro_last_name_IsBlankOrEmpty()))
+    this.email.isNullOrBlank()->
+      LFResult.failure(Throwable(strings.intro_email_IsBlankOrEmpty()))
+    !Patterns.EMAIL_ADDRESS.matcher(this.email).matches()->
+      LFResult.failure(Throwable(strings.intro_email_not_valid()))
+    this.password.isNullOrBlank()->
+      LFResult.failure(Throwable(strings.intro_password_IsBlankOrEmpty()))
+    this.phone.isNullOrBlank()->
+      LFResult.failure(Throwable(strings.intro_phone_IsBlankOrEmpty()))
+    else->{
+      return LFResult.success(SignUpDto.Request(
+        this.first!!,this.last!!,this.email!!,this.password!!,this.phone!!,this.receiveDeals,this.enableSMS,this.fbToken
+    ))
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenrilor.braumsapp.core.actions.splash
+
+class SplashContract {
+    
+    interface ViewModel {
+        fun init()
+    }
+}

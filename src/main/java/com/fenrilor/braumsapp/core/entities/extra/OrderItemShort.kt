@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.entities.extra
+
+data class OrderItemShort(var id : Long, val quantity : Int, var orderItemId : Long)

@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.exceptions
+
+class FenrilorBadRequest(msg: String) : FenrilorException(msg)

@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.exceptions
+
+open class FenrilorException(msg: String = "Something went wrong") : Throwable(msg)

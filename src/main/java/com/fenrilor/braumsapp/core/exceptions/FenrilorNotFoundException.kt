@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.exceptions
+
+class FenrilorNotFoundException(msg: String? = null) : FenrilorException(msg ?: "Not Found")

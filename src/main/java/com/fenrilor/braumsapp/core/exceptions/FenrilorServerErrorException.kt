@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.exceptions
+
+class FenrilorServerErrorException(msg: String) : FenrilorException(msg)

@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.exceptions
+
+class FenrilorUnauthorizedException(msg: String) : FenrilorException(msg)

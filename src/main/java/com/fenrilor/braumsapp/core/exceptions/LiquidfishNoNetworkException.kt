@@ -1,0 +1,4 @@
+package com.fenrilor.braumsapp.core.exceptions
+
+class LiquidfishNoNetworkException : FenrilorException("You are offline.") {
+}

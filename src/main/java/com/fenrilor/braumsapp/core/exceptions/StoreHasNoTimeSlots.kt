@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.exceptions
+
+class StoreHasNoTimeSlots(msg: String) : FenrilorException(msg)

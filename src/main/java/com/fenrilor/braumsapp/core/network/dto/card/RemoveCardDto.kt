@@ -1,0 +1,9 @@
+package com.fenrilor.braumsapp.core.network.dto.card
+
+sealed class RemoveCardDto {
+
+    data class Response(
+        val message: String?,
+        val error: String?,
+    )
+}

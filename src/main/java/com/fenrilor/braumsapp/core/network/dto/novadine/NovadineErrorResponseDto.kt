@@ -1,0 +1,5 @@
+package com.fenrilor.braumsapp.core.network.dto.novadine
+
+data class NovadineErrorResponseDto(
+    val error: String?
+)

@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.network.dto.store
+
+data class TimeSlotDays(val day: String, val human_day: String, var slots: List<TimeSlot>)

@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.network.dto.store
+
+data class TimeSlots(val days: List<TimeSlotDays>)

@@ -1,0 +1,73 @@
+package com.fenrilor.braumsapp.core.persistence.entities
+
+class OrderItemEntity(
+
+    var orderId: Long,
+
+    id: Long,
+
+    categoryId: Long,
+
+    name: String,
+
+    standardPrice: String,
+
+    standardPriceNumber: Int,
+
+    basePrice: String,
+
+    basePriceNumber: Int,
+
+    var extendedPrice: String,
+
+    var extendedPriceN: Int,
+
+    type: String,
+
+    imageUrl: String,
+
+    hasDiscount: Boolean,
+
+    oldPrice: String?,
+
+    oldPriceNumber: Int?,
+
+    quantity: Int = 0,
+
+    sz: Double?,
+
+    size: Double?,
+
+    pkg: String?,
+
+    uom: String?,
+
+    max: Double?,
+
+    min: Double?,
+
+    servingsize: String?
+
+) : BaseItemEntity(
+
+    id,
+    categoryId,
+    name,
+    standardPrice,
+    standardPriceNumber,
+    basePrice,
+    basePriceNumber,
+    type,
+    imageUrl,
+    hasDiscount,
+    oldPrice,
+    oldPriceNumber,
+    quantity,
+    sz,
+    size,
+    pkg,
+    uom,
+    max,
+    min,
+    servingsize
+)

@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.usecases.store
+
+interface ILoad

@@ -1,0 +1,140 @@
+package com.fenrilor.braumsapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenrilor.braumsapp.R;
+
+public class OrderListrowCartItemSwippedBindingImpl extends OrderListrowCartItemSwippedBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.llRemove, 4);
+    sViewsWithIds.put(R.id.txtPrice, 5);
+    sViewsWithIds.put(R.id.txtPricePerUnit, 6);
+    sViewsWithIds.put(R.id.guidelinePrice, 7);
+    sViewsWithIds.put(R.id.btnMinus, 8);
+    sViewsWithIds.put(R.id.btnPlus, 9);
+  }
+
+    public OrderListrowCartItemSwippedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private OrderListrowCartItemSwippedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[8]
+            , (android.widget.ImageButton) bindings[9]
+            , (androidx.constraintlayout.widget.Guideline) bindings[7]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.chauthai.swipereveallayout.SwipeRevealLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.imgItem.setTag(null);
+        this.rowRoot.setTag(null);
+        this.txtName.setTag(null);
+        this.txtQuantity.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 6 is the id of the "model" variable
+        if (6 == variableId) {
+            setModel((com.fenrilor.braumsapp.core.entities.Item) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.fenrilor.braumsapp.core.entities.Item Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        java.lang.String modelName = null;
+        java.lang.String modelImageUrl = null;
+        com.fenrilor.braumsapp.core.entities.Item model = mModel;
+        int modelQuantity = 0;
+        java.lang.String integerToStringModelQuantity = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.imageUrl
+                    modelImageUrl = model.getImageUrl();
+                    // read model.name
+                    modelName = model.getName();
+                    // read model.quantity
+                    modelQuantity = model.getQuantity();
+                }
+                // read String.valueOf(model.quantity)
+                integerToStringModelQuantity = java.lang.String.valueOf(modelQuantity);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.fenrilor.braumsapp.core.helpers.ImageBindingKt.setItemImage(this.imgItem, modelImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQuantity, integerToStringModelQuantity);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,16 @@
+package com.fenrilor.braumsapp.features.checkin
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import com.fenrilor.braumsapp.features.checkin.vm.CheckinViewModel
+import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
+class CheckinMapFragmentVvvSpecialInlinedViewModelClosure2x1(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val function: (() -> DefinitionParameters)?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel = owner.getViewModel(CheckinViewModel::class, qualifier, function)
+}

@@ -1,0 +1,16 @@
+package com.fenrilor.braumsapp.features.item.vm
+
+import com.fenrilor.braumsapp.core.entities.Item
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class FenrilorItemViewModelActorBlockInvokeSuspendInlinedCoFoldLambda2x1(
+    private val item: Item,
+    private val closure: FenrilorItemViewModelActorBlockClosure2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        closure.viewModel.mItem.value = item
+        closure.viewModel.mStateFinished.value = true
+        closure.viewModel.showDescription.set(true)
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenrilor.braumsapp.features.layouts
+
+interface IActivityListener {
+    fun scaleClicked()
+
+    fun isSignedIn(onSuccess: () -> Unit, onFailure: () -> Unit)
+}

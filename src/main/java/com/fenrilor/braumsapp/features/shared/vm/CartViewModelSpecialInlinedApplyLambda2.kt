@@ -1,0 +1,12 @@
+package com.fenrilor.braumsapp.features.shared.vm
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+internal class CartViewModelSpecialInlinedApplyLambda2(
+    private val thisApply:  MediatorLiveData<Any?>,
+    private val model: CartViewModel) : Observer<List<*>> {
+
+    override fun onChanged(list: List<*>?) {
+        thisApply.value = model.calcHideAddToExistingButton()
+    }}

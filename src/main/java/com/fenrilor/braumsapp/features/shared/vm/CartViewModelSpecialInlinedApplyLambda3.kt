@@ -1,0 +1,12 @@
+package com.fenrilor.braumsapp.features.shared.vm
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+internal class CartViewModelSpecialInlinedApplyLambda3(private val thisApply:  MediatorLiveData<Any?>,
+                                         private val model: CartViewModel) : Observer<Boolean> {
+
+        override fun onChanged(b: Boolean?) {
+            thisApply.value = model.canSubmitStatus()
+        }
+    }
