@@ -3,15 +3,16 @@ package com.fenrilor.braumsapp.base
 import com.fenrilor.braumsapp.core.exceptions.FenrilorException
 import java.io.Serializable
 
-class LFResult<out T>  constructor(val value: Any?){
+class LFResult<out T>  constructor(val value: T?){
 	companion object
 	{
 		fun <T> success(value: T): LFResult<T> {
 			return LFResult(value)
 		}
 
+		@Suppress("UNCHECKED_CAST")
 		fun <T> failure(exception: Throwable): LFResult<T> {
-			return LFResult(createFailure(exception))
+			return LFResult(createFailure(exception) as T?)
 		}
 	}
 
@@ -126,7 +127,7 @@ class LFResult<out T>  constructor(val value: Any?){
 		}
 	}
 
-	fun  onFailedFlatMap(f: () ->  LFResult<T>): LFResult<T>
+	fun  onFailedFlatMap(f: () ->  LFResult<@UnsafeVariance T>): LFResult<T>
 	{
 		if(this.isSuccess()) return this
 		try {
@@ -139,7 +140,7 @@ class LFResult<out T>  constructor(val value: Any?){
 	/**
 	 * Elevate to a new LFResult.
 	 */
-	fun onFailedMap(f: () ->  LFResult<T>): LFResult<T> {
+	fun onFailedMap(f: () ->  LFResult<@UnsafeVariance T>): LFResult<T> {
 		return if(this.isSuccess()) this
 		else f()
 	}
@@ -238,4 +239,53 @@ class LFResult<out T>  constructor(val value: Any?){
 		}
 	}
 
+
+	@get:JvmName("isSuccessValue")
+	val isSuccess: Boolean
+		get() = isSuccess()
+
+	@get:JvmName("isFailureValue")
+	val isFailure: Boolean
+		get() = isFailure()
+
+	fun orNull(): T? = getOrNull()
+
+	/** The value, or else [handle] is given this failed result and has to leave the caller. */
+	inline fun getOrHandle(handle: (LFResult<T>) -> Nothing): T {
+		if (isFailure()) handle(this)
+		@Suppress("UNCHECKED_CAST")
+		return value as T
+	}
+
+	suspend fun <V> flatMapSus(f: suspend (T) -> LFResult<V>): LFResult<V> {
+		if (this.isFailure()) return this.failConvert()
+		return try {
+			f(getOrNull() as T)
+		} catch (e: NullPointerException) {
+			LFResult.failure(e)
+		}
+	}
+
+	suspend fun <V> doNext(f: suspend (T?) -> LFResult<V>): LFResult<V> {
+		if (this.isFailure()) return this.failConvert()
+		return f(getOrNull())
+	}
+
+	suspend fun <V> thenCatch(f: suspend (T?) -> LFResult<V>): LFResult<V> {
+		if (this.isFailure()) return this.failConvert()
+		return try {
+			f(getOrNull())
+		} catch (e: NullPointerException) {
+			LFResult.failure(e)
+		}
+	}
+
+	suspend fun <V> techProcess(f: suspend (T) -> V): LFResult<V> {
+		if (this.isFailure()) return this.failConvert()
+		return try {
+			LFResult.success(f(getOrNull() as T))
+		} catch (e: NullPointerException) {
+			LFResult.failure(e)
+		}
+	}
 }

@@ -16,9 +16,9 @@ import timber.log.Timber
 class RetrofitFactoryClosure3() : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        Timber.d("${chain.request().method()} : ${chain.request().url()}")
-        if (chain.request().body() != null) {
-            var bodyReadable = chain.request().body()
+        Timber.d("${chain.request().method} : ${chain.request().url}")
+        if (chain.request().body != null) {
+            var bodyReadable = chain.request().body
             val buffer = Buffer()
             bodyReadable?.writeTo(buffer)
             val res = String(
@@ -42,11 +42,11 @@ class RetrofitFactoryClosure3() : Interceptor {
         }
         val request = requestBuilder.build()
         var response = RetrofitFactory.socketTimeoutExceptionRetry(chain, request, 1)
-        when (response.code()) {
+        when (response.code) {
             500 -> {
                 Timber.i("Request failed, check for token")
                 response = runBlocking { RetrofitFactory.compareTokens(chain, request, response) }
-                val bodyMessage = RetrofitFactory.extractBodyMessage(response, response.request())
+                val bodyMessage = RetrofitFactory.extractBodyMessage(response, response.request)
                 if (bodyMessage.contains("Exception: Forbidden")) {
                     // Back to Intro ...
                     IntroLayoutActivity.Companion.logout(FenrilorApplication.Companion.currentActivity)

@@ -56,7 +56,7 @@ class LocationAdapter(var clickCallback: ILocationChooseRowClick) : LFAbstractRe
         }
 
         override fun _areItemsTheSame(oldItem: FenrilorLocation, newItem: FenrilorLocation): Boolean {
-            return oldItem.getId() == newItem.getId()
+            return oldItem.id == newItem.id
         }
     }
 

@@ -10,7 +10,6 @@ class TokenController(var context: Context) : ITokenController {
 
         return _fenrilor_token
     }
-    @Synchronized
     private suspend fun readBraymsFromMemory() {
         val key_chain_helper = KeyChainHelper.getInstance(context)
         _fenrilor_token = key_chain_helper.getKey(
@@ -30,7 +29,6 @@ class TokenController(var context: Context) : ITokenController {
 
         return _novadine_token
     }
-    @Synchronized
     private suspend fun readNovadineFromMemory() {
         val key_chain_helper = KeyChainHelper.getInstance(context)
         _novadine_token = key_chain_helper.getKey(
@@ -45,6 +43,8 @@ class TokenController(var context: Context) : ITokenController {
         )
         _novadine_token = token
     }
+
+    public override suspend fun getAuth(): String = "Basic ${getNovadineToken()}"
 
     companion object {
         private const val FenrilorToken = "fenrilor-token"

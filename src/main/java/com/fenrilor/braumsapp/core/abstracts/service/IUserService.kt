@@ -45,7 +45,7 @@ interface IUserService {
 
     suspend fun myDetails(): LFResult<MyDetailsDto.ServiceResponse>
 
-    suspend fun signOut(): LFResult<Void>
+    suspend fun signOut(): LFResult<Void?>
 
     suspend fun signUp(dto: SignUpDto.Request): LFResult<SignUpDto.ServiceResponse>
 

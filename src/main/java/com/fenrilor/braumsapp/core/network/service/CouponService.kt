@@ -25,7 +25,7 @@ class CouponService(
     }
 
     override suspend fun submitPendingBalance(order: OrderFullInfo): LFResult<SubmitPaymentResponseDto.Response> {
-        val request = SubmitPayment.Request(remainingCents = order.order.remainingCents)
+        val request = SubmitPayment.Request(payment_cents = order.order.remainingCents)
         val result = executePostRequest(
             "orders/${order.order.orderId}/payment",
             request,

@@ -1,0 +1,3 @@
+package com.fenrilor.braumsapp.core.network.dto.novadine
+
+data class NovadineBaseSuccessResponseDto(val ok: Boolean)

@@ -1,0 +1,9 @@
+package com.fenrilor.braumsapp.core.utilities.logger
+
+import timber.log.Timber
+
+object TimberLogController {
+    fun addBreadcrubms(message: String) {
+        Timber.i(message)
+    }
+}
