@@ -17,7 +17,7 @@ fun FakeBackend.algolia(c: Call): Any? = when {
 
 /** The location fields that store hits and the store categories reply share. */
 fun locationFields(s: Store): Map<String, Any?> = mapOf(
-    "objectID" to s.store_id, "store_id" to s.store_id, "name" to s.name, "address1" to s.address1, "city" to s.city,
+    "store_id" to s.store_id, "name" to s.name, "address1" to s.address1, "city" to s.city,
     "state" to s.state, "postal_code" to s.postal_code, "phone" to s.phone, "is_online" to (s.online && s.active),
     "_geoloc" to mapOf("lat" to s.latitude.toString(), "lng" to s.longitude.toString()), "extra" to s.extra,
 )
@@ -46,7 +46,7 @@ private fun FakeBackend.storeQuery(c: Call): Map<String, Any?> {
         .mapIndexed { i, (s, meters) ->
             locationFields(s) + if (c.bool("getRankingInfo") == true) mapOf("_rankingInfo" to mapOf("geoDistance" to meters, "userScore" to perPage - i)) else emptyMap()
         }
-    return mapOf("hits" to hits, "nbHits" to hits.size, "page" to 0, "hitsPerPage" to perPage, "query" to c.str("query").orEmpty())
+    return mapOf("hits" to hits)
 }
 
 /** Filters look like "store_ids:12 AND type:item"; query words must each start a word of the name. */
@@ -57,13 +57,13 @@ private fun FakeBackend.itemQuery(c: Call): Map<String, Any?> {
     fun matches(name: String) = words(name).let { w -> query.all { q -> w.any { it.startsWith(q) } } }
     fun parents(id: Long): List<Long> = listOf(id) + (category(id)?.parent_category_id?.let { parents(it) } ?: emptyList())
     val items = seed.items.filter { (storeId == null || it.soldAt(storeId)) && matches(it.item_name) }.map {
-        mapOf("objectID" to "item_${it.item_id}", "type" to "item", "id" to it.item_id, "name" to it.item_name,
+        mapOf("type" to "item", "id" to it.item_id, "name" to it.item_name,
             "image_url" to it.image, "category_ids" to parents(it.category_id), "scale" to (it.item_type == "scale"))
     }
     val categories = seed.categories.filter { (storeId == null || itemsIn(it.id, storeId).isNotEmpty()) && matches(it.name) }.map {
-        mapOf("objectID" to "category_${it.id}", "type" to "category", "id" to it.id, "name" to it.name,
+        mapOf("type" to "category", "id" to it.id, "name" to it.name,
             "image_url" to it.image_url, "category_ids" to parents(it.id), "scale" to null)
     }
     val hits = (items + categories).filter { h -> filters["type"].let { it == null || it == h["type"] } }
-    return mapOf("hits" to hits, "nbHits" to hits.size, "query" to c.str("query").orEmpty())
+    return mapOf("hits" to hits)
 }

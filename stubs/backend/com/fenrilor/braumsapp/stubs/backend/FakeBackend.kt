@@ -129,7 +129,6 @@ class FakeBackend(seedJson: String = defaultSeed(), val clock: Clock = Clock.sys
 
     fun orderDto(o: Order): Map<String, Any?> {
         val t = totals(o)
-        val done = o.status_id !in listOf(5, 21)
         return mapOf(
             "order_id" to o.order_id, "status_id" to o.status_id, "dp_stamp" to o.dp_stamp, "created" to o.created,
             "checkin_stamp" to o.checkin_stamp, "items" to o.items.map { lineDto(o, it) },
@@ -140,14 +139,9 @@ class FakeBackend(seedJson: String = defaultSeed(), val clock: Clock = Clock.sys
                 "remaining_cents" to t.remaining,
             ),
             "payments" to listOfNotNull(o.last_four?.let { mapOf("last_four" to it) }),
-            "ordering_status" to mapOf("is_checked_out" to done, "is_valid" to orderErrors(o).isEmpty(), "is_finalized" to done),
             "picking_status" to mapOf(
                 "is_claimed" to false, "is_finished" to (o.status_id == 16), "requires_picking" to true,
                 "is_approved" to (o.status_id == 16), "approved_stamp" to null,
-            ),
-            "preparation_status" to mapOf(
-                "is_acknowledged" to done, "is_released" to done, "is_started" to (o.status_id == 16),
-                "is_finished" to (o.status_id == 16), "is_received" to (o.checkin_stamp != null),
             ),
         )
     }

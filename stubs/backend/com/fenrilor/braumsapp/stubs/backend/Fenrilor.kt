@@ -150,19 +150,14 @@ private fun FakeBackend.storeItems(c: Call): List<Map<String, Any?>> {
     val s = store(c.arg(0))
     if (c.longArg(1) != seed.menu_id) notFound("Menu ${c.arg(1)}")
     category(c.longArg(2)) ?: notFound("Category ${c.arg(2)}")
-    val cart = c.auth?.let { t -> seed.accounts.firstOrNull { it.token == t } }?.let { a ->
-        seed.orders.firstOrNull { it.customer_id == a.customer_id && it.status_id == 5 && it.store_id == s.store_id }
-    }
-    return itemsIn(c.longArg(2), s.store_id).map { it ->
-        val line = cart?.items?.firstOrNull { l -> l.item_id == it.item_id }
+    return itemsIn(c.longArg(2), s.store_id).map {
         val prices = listOf(mapOf("standard_price" to it.price, "display_price" to it.price, "base_price" to it.base_price))
         mapOf(
             "menu_id" to seed.menu_id, "category_id" to it.category_id, "item_id" to it.item_id, "item_name" to it.item_name,
             "item_type" to it.item_type, "item_image" to it.image, "item_image_mobile" to "m-${it.image}",
             "price_list" to prices, "pricelist" to prices, "attributes" to it.attributes,
-            "nutrition_matrix" to nutritionMatrix(it), "image_gallery" to gallery(it), "short_desc" to it.short_desc,
-            "long_description" to it.long_description, "image_urls" to it.images(),
-            "order_item_id" to line?.order_item_id, "quantity" to (line?.quantity ?: 0),
+            "nutrition_matrix" to nutritionMatrix(it), "image_gallery" to gallery(it), "short_desc" to it.long_description,
+            "long_description" to it.long_description, "image_urls" to it.images(), "order_item_id" to null,
         )
     }
 }
@@ -170,9 +165,13 @@ private fun FakeBackend.storeItems(c: Call): List<Map<String, Any?>> {
 fun nutritionMatrix(it: Item) = mapOf("None" to mapOf("None" to it.nutrition))
 fun gallery(it: Item) = listOf(mapOf("display_order" to 1, "thumbnail_url" to "thumb-${it.image}", "image_url" to it.image, "description" to it.item_name))
 
+/** The signed-in account, which must own the customer id in the path. */
+private fun FakeBackend.customer(c: Call) = signedIn(c).also {
+    if (c.longArg(0) != it.customer_id) unauthorized("Token does not belong to customer ${c.arg(0)}")
+}
+
 private fun FakeBackend.ordersOf(c: Call): List<Order> {
-    val a = signedIn(c)
-    if (c.longArg(0) != a.customer_id) unauthorized("Token does not belong to customer ${c.arg(0)}")
+    val a = customer(c)
     return seed.orders.filter { it.customer_id == a.customer_id }.sortedByDescending { it.order_id }
 }
 
@@ -284,12 +283,11 @@ private fun FakeBackend.checkPayment(c: Call): Map<String, Any?> {
 }
 
 private fun FakeBackend.checkin(c: Call): Map<String, Any?> {
-    val a = signedIn(c)
-    if (c.longArg(0) != a.customer_id) unauthorized("Token does not belong to customer ${c.arg(0)}")
+    customer(c)
     val o = ownOrder(c, c.longArg(1))
     if (o.status_id !in listOf(12, 16) || o.checkin_stamp != null) bad("Order ${o.order_id} is not ready to check in")
     val extra = c.el("extra")?.asJsonObject ?: bad("extra is required")
-    listOf("car_type", "car_color", "car_spot").forEach { if (extra[it]?.takeUnless { e -> e.isJsonNull }?.asString.isNullOrBlank()) bad("$it is required") }
+    listOf("car_type", "car_color", "car_spot").forEach { if (extra[it]?.takeIf { e -> e.isJsonPrimitive }?.asString.isNullOrBlank()) bad("$it is required") }
     o.car = extra
     o.status_id = 16
     o.checkin_stamp = stamp(store(o.store_id))

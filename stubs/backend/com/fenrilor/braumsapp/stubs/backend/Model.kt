@@ -49,7 +49,7 @@ class Card(
 )
 
 class Store(
-    var store_id: String = "", var restaurant_id: String = "", var name: String = "", var address1: String = "",
+    var store_id: String = "", var name: String = "", var address1: String = "",
     var city: String = "", var state: String = "", var country: String = "US", var postal_code: String = "",
     var phone: String = "", var latitude: Double = 0.0, var longitude: Double = 0.0, var active: Boolean = true,
     var online: Boolean = true, var open: String = "07:00", var close: String = "22:00",
@@ -69,7 +69,7 @@ class Category(
 
 class Item(
     var item_id: Long = 0, var category_id: Long = 0, var item_name: String = "", var item_type: String = "each",
-    var short_desc: String = "", var long_description: String = "", var base_price: Int = 0, var price: Int = 0,
+    var long_description: String = "", var base_price: Int = 0, var price: Int = 0,
     var barcode: String? = null, var image: String = "", var attributes: JsonObject? = null,
     var nutrition: JsonObject = JsonObject(), var unavailable_at: MutableList<String> = mutableListOf(),
 ) {

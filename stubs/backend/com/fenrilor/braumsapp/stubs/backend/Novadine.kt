@@ -6,7 +6,7 @@ import java.time.YearMonth
 fun FakeBackend.novadine(c: Call): Any? = when {
     c.on("GET", "api/v2/stores/*") -> store(c.arg(0)).let { s ->
         mapOf(
-            "store_id" to s.store_id, "restaurant_id" to s.restaurant_id, "latitude" to s.latitude, "longitude" to s.longitude,
+            "store_id" to s.store_id, "restaurant_id" to s.store_id, "latitude" to s.latitude, "longitude" to s.longitude,
             "country" to s.country, "state" to s.state, "city" to s.city, "address1" to s.address1,
             "postal_code" to s.postal_code, "name" to s.name, "phone" to s.phone, "active" to s.active, "online" to s.online,
             "is_open" to isOpen(s), "today_hours" to todayHours(s), "extra" to s.extra, "time_zone" to s.time_zone,
@@ -19,7 +19,7 @@ fun FakeBackend.novadine(c: Call): Any? = when {
         if (c.longArg(1) != seed.menu_id || it.category_id !in subtree(c.longArg(2)) || !it.soldAt(s.store_id)) notFound("Item ${it.item_id}")
         mapOf(
             "item_id" to it.item_id, "item_name" to it.item_name, "item_type" to it.item_type, "category_id" to it.category_id,
-            "short_desc" to it.short_desc, "long_description" to it.long_description, "attributes" to it.attributes,
+            "short_desc" to it.long_description, "long_description" to it.long_description, "attributes" to it.attributes,
             "image_urls" to it.images(), "image_gallery" to gallery(it), "nutrition_matrix" to nutritionMatrix(it),
             "pricelist" to listOf(mapOf("display_price" to it.price, "standard_price" to it.price, "baseprice" to it.base_price)),
         )
