@@ -47,18 +47,27 @@ class Call(req: RecordedRequest, prefix: String = "") {
 fun json(body: Any?, code: Int = 200): MockResponse = MockResponse().setResponseCode(code)
     .setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
 
-/** A dispatcher that runs [handle] under [lock]; a thrown [HttpError] becomes [error]'s body with its code and reason. */
+/**
+ * A dispatcher that runs [handle] under [lock]. A thrown [HttpError] becomes [error]'s body with its code and reason;
+ * JSON of the wrong type becomes a 400, anything else a 500.
+ */
 class JsonDispatcher(
     private val lock: Any,
     private val prefix: String,
     private val error: (String) -> Any,
     private val handle: (Call) -> Any?,
 ) : Dispatcher() {
-    override fun dispatch(request: RecordedRequest): MockResponse = try {
-        val call = Call(request, prefix)
-        synchronized(lock) { handle(call) }.let { if (it is MockResponse) it else json(it) }
-    } catch (e: HttpError) {
-        json(error(e.message), e.code).setStatus("HTTP/1.1 ${e.code} ${e.message.replace(Regex("[\\r\\n]"), " ")}")
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val (code, message) = try {
+            val call = Call(request, prefix)
+            return json(synchronized(lock) { handle(call) })
+        } catch (e: HttpError) {
+            e.code to e.message
+        } catch (e: RuntimeException) {
+            val badJson = e is IllegalStateException || e is NumberFormatException || e is UnsupportedOperationException
+            (if (badJson) 400 else 500) to "${if (badJson) "Bad request" else "Server error"}: ${e.message}"
+        }
+        return json(error(message), code).setStatus("HTTP/1.1 $code ${message.replace(Regex("\\s+"), " ")}")
     }
 }
 
