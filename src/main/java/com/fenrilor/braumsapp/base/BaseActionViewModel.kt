@@ -39,7 +39,7 @@ abstract class BaseActionViewModel<T : BaseAction, N : BaseNavigation>(
     this,
     coroutineContext,
     -1,
-    actorBlock = {
+    action = {
       Timber.i("action: ${it::class.java}")
       actorBlock(it)
     }

@@ -23,7 +23,7 @@ abstract class BaseNavigationVMDialogFragment<N: BaseNavigation>: DialogFragment
 
         vm.progressBarEvent.observe(viewLifecycleOwner, Observer<LFDefaultProgressBar> {
             it.run {
-                if(isShow()) {
+                if(isShow) {
                     (activity as BaseActivity)
                         .showProgressBar()
                 }

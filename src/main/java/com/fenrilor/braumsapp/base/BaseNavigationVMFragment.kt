@@ -1,0 +1,28 @@
+package com.fenrilor.braumsapp.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.fenrilor.braumsapp.android.lfcommon.modal.LFDefaultMessage
+import com.fenrilor.braumsapp.android.lfcommon.modal.LFDefaultProgressBar
+import com.fenrilor.braumsapp.core.actions.BaseNavigation
+import timber.log.Timber
+
+abstract class BaseNavigationVMFragment<N : BaseNavigation> : BaseFragment() {
+
+    abstract val vm: BaseNavigationViewModel<N>
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        vm.messageEvent.observe(viewLifecycleOwner, Observer<LFDefaultMessage> {
+            showMessage(it)
+        })
+
+        vm.progressBarEvent.observe(viewLifecycleOwner, Observer<LFDefaultProgressBar> {
+            (activity as BaseActivity?)?.progressBar(it)
+        })
+
+        Timber.d("${this::class.java.simpleName} -  on fragment created")
+    }
+}
