@@ -33,7 +33,7 @@ abstract class BaseActionViewModel<T : BaseAction, N : BaseNavigation>(
   var coroutineJob: CoroutineContext? = context?.let { Job() + it }
 
   override val coroutineContext: CoroutineContext =
-    coroutineJob ?: Job() + FenrilorDispatchers.Default
+    coroutineJob ?: Job() + FenrilorDispatchers.default
 
   protected open val actor = LFActor<T>(
     this,
@@ -102,7 +102,7 @@ abstract class BaseActionViewModel<T : BaseAction, N : BaseNavigation>(
   open suspend fun execute(action: T?, withProgressBar: Boolean, func: suspend () -> Unit): Boolean {
     try {
       if (withProgressBar) {
-        withContext(FenrilorDispatchers.Main, BaseActionViewModelExecuteClosure4(this))
+        withContext(FenrilorDispatchers.main, BaseActionViewModelExecuteClosure4(this))
       }
 
       if (checkForNetworkConnection()) {
@@ -118,7 +118,7 @@ abstract class BaseActionViewModel<T : BaseAction, N : BaseNavigation>(
       }
       Timber.e("Fenrilor Exception, ${e.message}")
     } catch(e: NovadineForbiddenException) {
-      withContext(FenrilorDispatchers.Main, BaseActionViewModelExecuteClosure5(e))
+      withContext(FenrilorDispatchers.main, BaseActionViewModelExecuteClosure5(e))
     } catch (e: FenrilorUpgradeRequiredException) {
       FenrilorApplication.currentActivity.logout("426")
     } catch (e: FenrilorBadRequest) {
@@ -137,7 +137,7 @@ abstract class BaseActionViewModel<T : BaseAction, N : BaseNavigation>(
       messageFail(e)
     } finally {
       if (withProgressBar) {
-        withContext(FenrilorDispatchers.Main, BaseActionViewModelExecuteClosure6(this))
+        withContext(FenrilorDispatchers.main, BaseActionViewModelExecuteClosure6(this))
       }
     }
 

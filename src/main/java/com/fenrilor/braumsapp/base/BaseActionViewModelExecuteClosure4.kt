@@ -4,7 +4,7 @@ import com.fenrilor.braumsapp.android.lfcommon.modal.LFDefaultProgressBar
 import kotlinx.coroutines.CoroutineScope
 
 internal class BaseActionViewModelExecuteClosure4(
-    private val viewModel: BaseActionViewModel
+    private val viewModel: BaseActionViewModel<*, *>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

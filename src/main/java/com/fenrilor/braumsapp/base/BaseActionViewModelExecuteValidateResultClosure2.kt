@@ -3,7 +3,7 @@ package com.fenrilor.braumsapp.base
 import com.fenrilor.braumsapp.android.lfcommon.modal.LFDefaultMessage
 
 internal class BaseActionViewModelExecuteValidateResultClosure2(
-    private val viewModel: BaseActionViewModel
+    private val viewModel: BaseActionViewModel<*, *>
 ) : suspend (Throwable) -> Unit {
 
     override suspend fun invoke(e: Throwable) {

@@ -2,14 +2,14 @@ package com.fenrilor.braumsapp.base
 
 import com.fenrilor.braumsapp.core.network.dto.ResponseBase
 
-internal class BaseActionViewModelNetFenrilorValidateClosure3(
-    private val func: suspend (Any?) -> Unit
-) : suspend (ResponseBase?) -> Unit {
+internal class BaseActionViewModelNetFenrilorValidateClosure3<G>(
+    private val func: suspend (G) -> Unit
+) : suspend (ResponseBase<G>) -> Unit {
 
-    override suspend fun invoke(response: ResponseBase?) {
+    override suspend fun invoke(response: ResponseBase<G>) {
         /*
          * Hand the response's payload to the wrapped handler.
          */
-        func(response?.data)
+        func(response.data as G)
     }
 }

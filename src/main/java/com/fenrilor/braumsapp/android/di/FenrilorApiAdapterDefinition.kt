@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 internal object FenrilorApiAdapterDefinition: ( Scope, DefinitionParameters) -> IFenrilorApiAdapter{
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IFenrilorApiAdapter =
         FenrilorApiAdapter(
-            fenrilorApi = scope.get<FenrilorApi>()
+            api = scope.get<FenrilorApi>()
         )
 }

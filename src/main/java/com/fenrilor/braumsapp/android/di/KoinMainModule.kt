@@ -11,7 +11,7 @@ import org.koin.dsl.module
 
 object KoinMainModule {
 
-    private val algoliaRetrofit: AlgoliaApi = RetrofitFactory.algolia
+    val algoliaRetrofit: AlgoliaApi = RetrofitFactory.algolia
 
     val mainModule: Module = module {
         single<IAlgoliaService> {

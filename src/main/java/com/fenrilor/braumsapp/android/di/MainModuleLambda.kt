@@ -115,7 +115,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val fenrilorApiDefinition = BeanDefinition(fenrilorApiRootScope,
             FenrilorApi::class, qualifier, fenrilorApiFunction, Kind.Single, fenrilorApiList, fenrilorApiOptions)
         fenrilorApiRootScope.save(fenrilorApiDefinition, false)
-        val iFenrilorApiAdapterFunction = IFenrilorApiAdapterDefinition
+        val iFenrilorApiAdapterFunction = FenrilorApiAdapterDefinition
         val iFenrilorApiAdapterDefinitions = Definitions
         val iFenrilorApiAdapterRootScope = p1.rootScope
         val iFenrilorApiAdapterOptions = p1.makeOptions(false, false)
@@ -123,7 +123,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iFenrilorApiAdapterDefinition = BeanDefinition(iFenrilorApiAdapterRootScope,
             IFenrilorApiAdapter::class, qualifier, iFenrilorApiAdapterFunction, Kind.Single, iFenrilorApiAdapterList, iFenrilorApiAdapterOptions)
         iFenrilorApiAdapterRootScope.save(iFenrilorApiAdapterDefinition, false)
-        val iTokenControllerFunction = ITokenControllerDefinition
+        val iTokenControllerFunction = KoinMainModuleMainModuleClosure1x3
         val iTokenControllerDefinitions = Definitions
         val iTokenControllerRootScope = p1.rootScope
         val iTokenControllerOptions = p1.makeOptions(false, false)
@@ -131,7 +131,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iTokenControllerDefinition = BeanDefinition(iTokenControllerRootScope,
             ITokenController::class, qualifier, iTokenControllerFunction, Kind.Single, iTokenControllerList, iTokenControllerOptions)
         iTokenControllerRootScope.save(iTokenControllerDefinition, false)
-        val iStringResourceControllerFunction = IStringResourceControllerDefinition
+        val iStringResourceControllerFunction = KoinMainModuleMainModuleClosure1x4
         val iStringResourceControllerDefinitions = Definitions
         val iStringResourceControllerRootScope = p1.rootScope
         val iStringResourceControllerOptions = p1.makeOptions(false, false)
@@ -139,7 +139,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iStringResourceControllerDefinition = BeanDefinition(iStringResourceControllerRootScope,
             IStringResourceController::class, qualifier, iStringResourceControllerFunction, Kind.Single, iStringResourceControllerList, iStringResourceControllerOptions)
         iStringResourceControllerRootScope.save(iStringResourceControllerDefinition, false)
-        val iUserControllerFunction = IUserControllerDefinition
+        val iUserControllerFunction = KoinMainModuleMainModuleClosure1x5
         val iUserControllerDefinitions = Definitions
         val iUserControllerRootScope = p1.rootScope
         val iUserControllerOptions = p1.makeOptions(false, false)
@@ -147,7 +147,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iUserControllerDefinition = BeanDefinition(iUserControllerRootScope,
             IUserController::class, qualifier, iUserControllerFunction, Kind.Single, iUserControllerList, iUserControllerOptions)
         iUserControllerRootScope.save(iUserControllerDefinition, false)
-        val iAppStateControllerFunction = IAppStateControllerDefinition
+        val iAppStateControllerFunction = KoinMainModuleMainModuleClosure1x6
         val iAppStateControllerDefinitions = Definitions
         val iAppStateControllerRootScope = p1.rootScope
         val iAppStateControllerOptions = p1.makeOptions(false, false)
@@ -163,7 +163,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val algoliaApiDefinition = BeanDefinition(algoliaApiRootScope,
             AlgoliaApi::class, qualifier, algoliaApiFunction, Kind.Single, algoliaApiList, algoliaApiOptions)
         algoliaApiRootScope.save(algoliaApiDefinition, false)
-        val iUserServiceFunction = IUserServiceDefinition
+        val iUserServiceFunction = KoinMainModuleMainModuleClosure1x8
         val iUserServiceDefinitions = Definitions
         val iUserServiceRootScope = p1.rootScope
         val iUserServiceOptions = p1.makeOptions(false, false)
@@ -171,7 +171,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iUserServiceDefinition = BeanDefinition(iUserServiceRootScope,
             IUserService::class, qualifier, iUserServiceFunction, Kind.Single, iUserServiceList, iUserServiceOptions)
         iUserServiceRootScope.save(iUserServiceDefinition, false)
-        val iStoreServiceFunction = IStoreServiceDefinition
+        val iStoreServiceFunction = KoinMainModuleMainModuleClosure1x9
         val iStoreServiceDefinitions = Definitions
         val iStoreServiceRootScope = p1.rootScope
         val iStoreServiceOptions = p1.makeOptions(false, false)
@@ -179,7 +179,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iStoreServiceDefinition = BeanDefinition(iStoreServiceRootScope,
             IStoreService::class, qualifier, iStoreServiceFunction, Kind.Single, iStoreServiceList, iStoreServiceOptions)
         iStoreServiceRootScope.save(iStoreServiceDefinition, false)
-        val iCouponServiceFunction = ICouponServiceDefinition
+        val iCouponServiceFunction = CouponServiceDefinition
         val iCouponServiceDefinitions = Definitions
         val iCouponServiceRootScope = p1.rootScope
         val iCouponServiceOptions = p1.makeOptions(false, false)
@@ -187,7 +187,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iCouponServiceDefinition = BeanDefinition(iCouponServiceRootScope,
             ICouponService::class, qualifier, iCouponServiceFunction, Kind.Single, iCouponServiceList, iCouponServiceOptions)
         iCouponServiceRootScope.save(iCouponServiceDefinition, false)
-        val iFenrilorGeocoderFunction = IFenrilorGeocoderDefinition
+        val iFenrilorGeocoderFunction = FenrilorGeocoderDefinition
         val iFenrilorGeocoderDefinitions = Definitions
         val iFenrilorGeocoderRootScope = p1.rootScope
         val iFenrilorGeocoderOptions = p1.makeOptions(false, false)
@@ -195,7 +195,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iFenrilorGeocoderDefinition = BeanDefinition(iFenrilorGeocoderRootScope,
             IFenrilorGeocoder::class, qualifier, iFenrilorGeocoderFunction, Kind.Single, iFenrilorGeocoderList, iFenrilorGeocoderOptions)
         iFenrilorGeocoderRootScope.save(iFenrilorGeocoderDefinition, false)
-        val iNovadineServiceFunction = INovadineServiceDefinition
+        val iNovadineServiceFunction = NovadineServiceDefinition
         val iNovadineServiceDefinitions = Definitions
         val iNovadineServiceRootScope = p1.rootScope
         val iNovadineServiceOptions = p1.makeOptions(false, false)
@@ -210,7 +210,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val picassoList = emptyList<KClass<*>>()
         val picassoDefinition = BeanDefinition(picassoRootScope, Picasso::class, qualifier, picassoFunction, Kind.Single, picassoList, picassoOptions)
         picassoRootScope.save(picassoDefinition, false)
-        val iNovadineCartServiceFunction = INovadineCartServiceDefinition(novadineApiAgain)
+        val iNovadineCartServiceFunction = NovadineCartServiceDefinition(novadineApiAgain)
         val iNovadineCartServiceDefinitions = Definitions
         val iNovadineCartServiceRootScope = p1.rootScope
         val iNovadineCartServiceOptions = p1.makeOptions(false, false)
@@ -226,7 +226,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val novadineApiDefinition = BeanDefinition(novadineApiRootScope,
             NovadineApi::class, qualifier, novadineApiFunction, Kind.Single, novadineApiList, novadineApiOptions)
         novadineApiRootScope.save(novadineApiDefinition, false)
-        val lfIExceptionHandlerFunction = LfIExceptionHandlerDefinition
+        val lfIExceptionHandlerFunction = ExceptionHandlerDefinition
         val lfIExceptionHandlerDefinitions = Definitions
         val lfIExceptionHandlerRootScope = p1.rootScope
         val lfIExceptionHandlerOptions = p1.makeOptions(false, false)
@@ -234,7 +234,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val lfIExceptionHandlerDefinition = BeanDefinition(lfIExceptionHandlerRootScope,
             LfIExceptionHandler::class, qualifier, lfIExceptionHandlerFunction, Kind.Single, lfIExceptionHandlerList, lfIExceptionHandlerOptions)
         lfIExceptionHandlerRootScope.save(lfIExceptionHandlerDefinition, false)
-        val iNovadineCardServiceFunction = INovadineCardServiceDefinition
+        val iNovadineCardServiceFunction = NovadineCardServiceDefinition
         val iNovadineCardServiceDefinitions = Definitions
         val iNovadineCardServiceRootScope = p1.rootScope
         val iNovadineCardServiceOptions = p1.makeOptions(false, false)
@@ -242,7 +242,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iNovadineCardServiceDefinition = BeanDefinition(iNovadineCardServiceRootScope,
             INovadineCardService::class, qualifier, iNovadineCardServiceFunction, Kind.Single, iNovadineCardServiceList, iNovadineCardServiceOptions)
         iNovadineCardServiceRootScope.save(iNovadineCardServiceDefinition, false)
-        val iHeartlandServiceFunction = IHeartlandServiceDefinition
+        val iHeartlandServiceFunction = HeartlandServiceDefinition
         val iHeartlandServiceDefinitions = Definitions
         val iHeartlandServiceRootScope = p1.rootScope
         val iHeartlandServiceOptions = p1.makeOptions(false, false)
@@ -250,7 +250,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iHeartlandServiceDefinition = BeanDefinition(iHeartlandServiceRootScope,
             IHeartlandService::class, qualifier, iHeartlandServiceFunction, Kind.Single, iHeartlandServiceList, iHeartlandServiceOptions)
         iHeartlandServiceRootScope.save(iHeartlandServiceDefinition, false)
-        val iAlgoliaServiceFunction = IAlgoliaServiceDefinition
+        val iAlgoliaServiceFunction = AlgoliaServiceDefinition
         val iAlgoliaServiceDefinitions = Definitions
         val iAlgoliaServiceRootScope = p1.rootScope
         val iAlgoliaServiceOptions = p1.makeOptions(false, false)
@@ -258,7 +258,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iAlgoliaServiceDefinition = BeanDefinition(iAlgoliaServiceRootScope,
             IAlgoliaService::class, qualifier, iAlgoliaServiceFunction, Kind.Single, iAlgoliaServiceList, iAlgoliaServiceOptions)
         iAlgoliaServiceRootScope.save(iAlgoliaServiceDefinition, false)
-        val iNetworkManagerFunction = INetworkManagerDefinition
+        val iNetworkManagerFunction = NetworkManagerDefinition
         val iNetworkManagerDefinitions = Definitions
         val iNetworkManagerRootScope = p1.rootScope
         val iNetworkManagerOptions = p1.makeOptions(false, false)
@@ -266,7 +266,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iNetworkManagerDefinition = BeanDefinition(iNetworkManagerRootScope,
             INetworkManager::class, qualifier, iNetworkManagerFunction, Kind.Single, iNetworkManagerList, iNetworkManagerOptions)
         iNetworkManagerRootScope.save(iNetworkManagerDefinition, false)
-        val checkAndInitUserOnStartUCFunction = CheckAndInitUserOnStartUCDefinition
+        val checkAndInitUserOnStartUCFunction = KoinMainModuleMainModuleClosure1x21
         val checkAndInitUserOnStartUCDefinitions = Definitions
         val checkAndInitUserOnStartUCRootScope = p1.rootScope
         val checkAndInitUserOnStartUCOptions = p1.makeOptions(false)
@@ -274,7 +274,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val checkAndInitUserOnStartUCDefinition = BeanDefinition(checkAndInitUserOnStartUCRootScope,
             CheckAndInitUserOnStartUC::class, qualifier, checkAndInitUserOnStartUCFunction, Kind.Factory, checkAndInitUserOnStartUCList, checkAndInitUserOnStartUCOptions)
         checkAndInitUserOnStartUCRootScope.save(checkAndInitUserOnStartUCDefinition, false)
-        val checkCurrentTokenUseCaseFunction = CheckCurrentTokenUseCaseDefinition
+        val checkCurrentTokenUseCaseFunction = KoinMainModuleMainModuleClosure1x22
         val checkCurrentTokenUseCaseDefinitions = Definitions
         val checkCurrentTokenUseCaseRootScope = p1.rootScope
         val checkCurrentTokenUseCaseOptions = p1.makeOptions(false)
@@ -282,7 +282,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val checkCurrentTokenUseCaseDefinition = BeanDefinition(checkCurrentTokenUseCaseRootScope,
             CheckCurrentTokenUseCase::class, qualifier, checkCurrentTokenUseCaseFunction, Kind.Factory, checkCurrentTokenUseCaseList, checkCurrentTokenUseCaseOptions)
         checkCurrentTokenUseCaseRootScope.save(checkCurrentTokenUseCaseDefinition, false)
-        val initDataForLocationUseCaseFunction = InitDataForLocationUseCaseDefinition
+        val initDataForLocationUseCaseFunction = KoinMainModuleMainModuleClosure1x23
         val initDataForLocationUseCaseDefinitions = Definitions
         val initDataForLocationUseCaseRootScope = p1.rootScope
         val initDataForLocationUseCaseOptions = p1.makeOptions(false)
@@ -290,7 +290,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val initDataForLocationUseCaseDefinition = BeanDefinition(initDataForLocationUseCaseRootScope,
             InitDataForLocationUseCase::class, qualifier, initDataForLocationUseCaseFunction, Kind.Factory, initDataForLocationUseCaseList, initDataForLocationUseCaseOptions)
         initDataForLocationUseCaseRootScope.save(initDataForLocationUseCaseDefinition, false)
-        val loadCurrentStoreUseCaseFunction = LoadCurrentStoreUseCaseDefinition
+        val loadCurrentStoreUseCaseFunction = KoinMainModuleMainModuleClosure1x24
         val loadCurrentStoreUseCaseDefinitions = Definitions
         val loadCurrentStoreUseCaseRootScope = p1.rootScope
         val loadCurrentStoreUseCaseOptions = p1.makeOptions(false)
@@ -298,7 +298,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val loadCurrentStoreUseCaseDefinition = BeanDefinition(loadCurrentStoreUseCaseRootScope,
             LoadCurrentStoreUseCase::class, qualifier, loadCurrentStoreUseCaseFunction, Kind.Factory, loadCurrentStoreUseCaseList, loadCurrentStoreUseCaseOptions)
         loadCurrentStoreUseCaseRootScope.save(loadCurrentStoreUseCaseDefinition, false)
-        val signOutUserCaseFunction = SignOutUserCaseDefinition
+        val signOutUserCaseFunction = KoinMainModuleMainModuleClosure1x25
         val signOutUserCaseDefinitions = Definitions
         val signOutUserCaseRootScope = p1.rootScope
         val signOutUserCaseOptions = p1.makeOptions(false)
@@ -306,7 +306,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val signOutUserCaseDefinition = BeanDefinition(signOutUserCaseRootScope,
             SignOutUserCase::class, qualifier, signOutUserCaseFunction, Kind.Factory, signOutUserCaseList, signOutUserCaseOptions)
         signOutUserCaseRootScope.save(signOutUserCaseDefinition, false)
-        val userInitUserCaseFunction = UserInitUserCaseDefinition
+        val userInitUserCaseFunction = KoinMainModuleMainModuleClosure1x26
         val userInitUserCaseDefinitions = Definitions
         val userInitUserCaseRootScope = p1.rootScope
         val userInitUserCaseOptions = p1.makeOptions(false)
@@ -314,7 +314,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val userInitUserCaseDefinition = BeanDefinition(userInitUserCaseRootScope,
             UserInitUserCase::class, qualifier, userInitUserCaseFunction, Kind.Factory, userInitUserCaseList, userInitUserCaseOptions)
         userInitUserCaseRootScope.save(userInitUserCaseDefinition, false)
-        val cartUpdateDatabaseUseCaseFunction = CartUpdateDatabaseUseCaseDefinition
+        val cartUpdateDatabaseUseCaseFunction = KoinMainModuleMainModuleClosure1x27
         val cartUpdateDatabaseUseCaseDefinitions = Definitions
         val cartUpdateDatabaseUseCaseRootScope = p1.rootScope
         val cartUpdateDatabaseUseCaseOptions = p1.makeOptions(false)
@@ -322,7 +322,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val cartUpdateDatabaseUseCaseDefinition = BeanDefinition(cartUpdateDatabaseUseCaseRootScope,
             CartUpdateDatabaseUseCase::class, qualifier, cartUpdateDatabaseUseCaseFunction, Kind.Factory, cartUpdateDatabaseUseCaseList, cartUpdateDatabaseUseCaseOptions)
         cartUpdateDatabaseUseCaseRootScope.save(cartUpdateDatabaseUseCaseDefinition, false)
-        val iSyncInCartUseCaseFunction = ISyncInCartUseCaseDefinition
+        val iSyncInCartUseCaseFunction = KoinMainModuleMainModuleClosure1x28
         val iSyncInCartUseCaseDefinitions = Definitions
         val iSyncInCartUseCaseRootScope = p1.rootScope
         val iSyncInCartUseCaseOptions = p1.makeOptions(false)
@@ -330,7 +330,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iSyncInCartUseCaseDefinition = BeanDefinition(iSyncInCartUseCaseRootScope,
             ISyncInCartUseCase::class, qualifier, iSyncInCartUseCaseFunction, Kind.Factory, iSyncInCartUseCaseList, iSyncInCartUseCaseOptions)
         iSyncInCartUseCaseRootScope.save(iSyncInCartUseCaseDefinition, false)
-        val retrieveCurrentOrderUCFunction = RetrieveCurrentOrderUCDefinition
+        val retrieveCurrentOrderUCFunction = KoinMainModuleMainModuleClosure1x29
         val retrieveCurrentOrderUCDefinitions = Definitions
         val retrieveCurrentOrderUCRootScope = p1.rootScope
         val retrieveCurrentOrderUCOptions = p1.makeOptions(false)
@@ -338,7 +338,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val retrieveCurrentOrderUCDefinition = BeanDefinition(retrieveCurrentOrderUCRootScope,
             RetrieveCurrentOrderUC::class, qualifier, retrieveCurrentOrderUCFunction, Kind.Factory, retrieveCurrentOrderUCList, retrieveCurrentOrderUCOptions)
         retrieveCurrentOrderUCRootScope.save(retrieveCurrentOrderUCDefinition, false)
-        val syncOutCartUseCaseFunction = SyncOutCartUseCaseDefinition
+        val syncOutCartUseCaseFunction = KoinMainModuleMainModuleClosure1x30
         val syncOutCartUseCaseDefinitions = Definitions
         val syncOutCartUseCaseRootScope = p1.rootScope
         val syncOutCartUseCaseOptions = p1.makeOptions(false)
@@ -346,7 +346,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val syncOutCartUseCaseDefinition = BeanDefinition(syncOutCartUseCaseRootScope,
             SyncOutCartUseCase::class, qualifier, syncOutCartUseCaseFunction, Kind.Factory, syncOutCartUseCaseList, syncOutCartUseCaseOptions)
         syncOutCartUseCaseRootScope.save(syncOutCartUseCaseDefinition, false)
-        val checkOutUseCaseFunction = CheckOutUseCaseDefinition
+        val checkOutUseCaseFunction = KoinMainModuleMainModuleClosure1x31
         val checkOutUseCaseDefinitions = Definitions
         val checkOutUseCaseRootScope = p1.rootScope
         val checkOutUseCaseOptions = p1.makeOptions(false)
@@ -354,7 +354,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val checkOutUseCaseDefinition = BeanDefinition(checkOutUseCaseRootScope,
             CheckOutUseCase::class, qualifier, checkOutUseCaseFunction, Kind.Factory, checkOutUseCaseList, checkOutUseCaseOptions)
         checkOutUseCaseRootScope.save(checkOutUseCaseDefinition, false)
-        val prepareReviewOrderDetailModelUCFunction = PrepareReviewOrderDetailModelUCDefinition
+        val prepareReviewOrderDetailModelUCFunction = KoinMainModuleMainModuleClosure1x32
         val prepareReviewOrderDetailModelUCDefinitions = Definitions
         val prepareReviewOrderDetailModelUCRootScope = p1.rootScope
         val prepareReviewOrderDetailModelUCOptions = p1.makeOptions(false)
@@ -362,7 +362,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val prepareReviewOrderDetailModelUCDefinition = BeanDefinition(prepareReviewOrderDetailModelUCRootScope,
             PrepareReviewOrderDetailModelUC::class, qualifier, prepareReviewOrderDetailModelUCFunction, Kind.Factory, prepareReviewOrderDetailModelUCList, prepareReviewOrderDetailModelUCOptions)
         prepareReviewOrderDetailModelUCRootScope.save(prepareReviewOrderDetailModelUCDefinition, false)
-        val iCartCancelUseCaseFunction = ICartCancelUseCaseDefinition
+        val iCartCancelUseCaseFunction = KoinMainModuleMainModuleClosure1x33
         val iCartCancelUseCaseDefinitions = Definitions
         val iCartCancelUseCaseRootScope = p1.rootScope
         val iCartCancelUseCaseOptions = p1.makeOptions(false)
@@ -370,7 +370,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iCartCancelUseCaseDefinition = BeanDefinition(iCartCancelUseCaseRootScope,
             ICartCancelUseCase::class, qualifier, iCartCancelUseCaseFunction, Kind.Factory, iCartCancelUseCaseList, iCartCancelUseCaseOptions)
         iCartCancelUseCaseRootScope.save(iCartCancelUseCaseDefinition, false)
-        val iCartUpdateCouponsUseCaseFunction = ICartUpdateCouponsUseCaseDefinition
+        val iCartUpdateCouponsUseCaseFunction = KoinMainModuleMainModuleClosure1x34
         val iCartUpdateCouponsUseCaseDefinitions = Definitions
         val iCartUpdateCouponsUseCaseRootScope = p1.rootScope
         val iCartUpdateCouponsUseCaseOptions = p1.makeOptions(false)
@@ -378,7 +378,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iCartUpdateCouponsUseCaseDefinition = BeanDefinition(iCartUpdateCouponsUseCaseRootScope,
             ICartUpdateCouponsUseCase::class, qualifier, iCartUpdateCouponsUseCaseFunction, Kind.Factory, iCartUpdateCouponsUseCaseList, iCartUpdateCouponsUseCaseOptions)
         iCartUpdateCouponsUseCaseRootScope.save(iCartUpdateCouponsUseCaseDefinition, false)
-        val iApplyCouponUseCaseFunction = IApplyCouponUseCaseDefinition
+        val iApplyCouponUseCaseFunction = KoinMainModuleMainModuleClosure1x35
         val iApplyCouponUseCaseDefinitions = Definitions
         val iApplyCouponUseCaseRootScope = p1.rootScope
         val iApplyCouponUseCaseOptions = p1.makeOptions(false)
@@ -386,7 +386,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iApplyCouponUseCaseDefinition = BeanDefinition(iApplyCouponUseCaseRootScope,
             IApplyCouponUseCase::class, qualifier, iApplyCouponUseCaseFunction, Kind.Factory, iApplyCouponUseCaseList, iApplyCouponUseCaseOptions)
         iApplyCouponUseCaseRootScope.save(iApplyCouponUseCaseDefinition, false)
-        val addToExistingOrderUseCaseFunction = AddToExistingOrderUseCaseDefinition
+        val addToExistingOrderUseCaseFunction = KoinMainModuleMainModuleClosure1x36
         val addToExistingOrderUseCaseDefinitions = Definitions
         val addToExistingOrderUseCaseRootScope = p1.rootScope
         val addToExistingOrderUseCaseOptions = p1.makeOptions(false)
@@ -394,7 +394,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val addToExistingOrderUseCaseDefinition = BeanDefinition(addToExistingOrderUseCaseRootScope,
             AddToExistingOrderUseCase::class, qualifier, addToExistingOrderUseCaseFunction, Kind.Factory, addToExistingOrderUseCaseList, addToExistingOrderUseCaseOptions)
         addToExistingOrderUseCaseRootScope.save(addToExistingOrderUseCaseDefinition, false)
-        val favoriteToggleClickUseCaseFunction = FavoriteToggleClickUseCaseDefinition
+        val favoriteToggleClickUseCaseFunction = KoinMainModuleMainModuleClosure1x37
         val favoriteToggleClickUseCaseDefinitions = Definitions
         val favoriteToggleClickUseCaseRootScope = p1.rootScope
         val favoriteToggleClickUseCaseOptions = p1.makeOptions(false)
@@ -402,7 +402,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val favoriteToggleClickUseCaseDefinition = BeanDefinition(favoriteToggleClickUseCaseRootScope,
             FavoriteToggleClickUseCase::class, qualifier, favoriteToggleClickUseCaseFunction, Kind.Factory, favoriteToggleClickUseCaseList, favoriteToggleClickUseCaseOptions)
         favoriteToggleClickUseCaseRootScope.save(favoriteToggleClickUseCaseDefinition, false)
-        val syncInFavoritesUseCaseFunction = SyncInFavoritesUseCaseDefinition
+        val syncInFavoritesUseCaseFunction = KoinMainModuleMainModuleClosure1x38
         val syncInFavoritesUseCaseDefinitions = Definitions
         val syncInFavoritesUseCaseRootScope = p1.rootScope
         val syncInFavoritesUseCaseOptions = p1.makeOptions(false)
@@ -410,7 +410,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val syncInFavoritesUseCaseDefinition = BeanDefinition(syncInFavoritesUseCaseRootScope,
             SyncInFavoritesUseCase::class, qualifier, syncInFavoritesUseCaseFunction, Kind.Factory, syncInFavoritesUseCaseList, syncInFavoritesUseCaseOptions)
         syncInFavoritesUseCaseRootScope.save(syncInFavoritesUseCaseDefinition, false)
-        val iImageAdapterFunction = IImageAdapterDefinition
+        val iImageAdapterFunction = KoinMainModuleMainModuleClosure1x39
         val iImageAdapterDefinitions = Definitions
         val iImageAdapterRootScope = p1.rootScope
         val iImageAdapterOptions = p1.makeOptions(false, false)
@@ -418,7 +418,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iImageAdapterDefinition = BeanDefinition(iImageAdapterRootScope,
             IImageAdapter::class, qualifier, iImageAdapterFunction, Kind.Single, iImageAdapterList, iImageAdapterOptions)
         iImageAdapterRootScope.save(iImageAdapterDefinition, false)
-        val loadHomePageUseCaseFunction = LoadHomePageUseCaseDefinition
+        val loadHomePageUseCaseFunction = KoinMainModuleMainModuleClosure1x40
         val loadHomePageUseCaseDefinitions = Definitions
         val loadHomePageUseCaseRootScope = p1.rootScope
         val loadHomePageUseCaseOptions = p1.makeOptions(false, false)
@@ -426,7 +426,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val loadHomePageUseCaseDefinition = BeanDefinition(loadHomePageUseCaseRootScope,
             LoadHomePageUseCase::class, qualifier, loadHomePageUseCaseFunction, Kind.Single, loadHomePageUseCaseList, loadHomePageUseCaseOptions)
         loadHomePageUseCaseRootScope.save(loadHomePageUseCaseDefinition, false)
-        val loadCategoryItemsWithCacheUseCaseFunction = LoadCategoryItemsWithCacheUseCaseDefinition(novadineApiAgain)
+        val loadCategoryItemsWithCacheUseCaseFunction = KoinMainModuleMainModuleClosure1x41(novadineApiAgain)
         val loadCategoryItemsWithCacheUseCaseDefinitions = Definitions
         val loadCategoryItemsWithCacheUseCaseRootScope = p1.rootScope
         val loadCategoryItemsWithCacheUseCaseOptions = p1.makeOptions(false)
@@ -434,7 +434,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val loadCategoryItemsWithCacheUseCaseDefinition = BeanDefinition(loadCategoryItemsWithCacheUseCaseRootScope,
             LoadCategoryItemsWithCacheUseCase::class, qualifier, loadCategoryItemsWithCacheUseCaseFunction, Kind.Factory, loadCategoryItemsWithCacheUseCaseList, loadCategoryItemsWithCacheUseCaseOptions)
         loadCategoryItemsWithCacheUseCaseRootScope.save(loadCategoryItemsWithCacheUseCaseDefinition, false)
-        val iLoadMergedCategoryItemsUseCaseFunction = ILoadMergedCategoryItemsUseCaseDefinition
+        val iLoadMergedCategoryItemsUseCaseFunction = KoinMainModuleMainModuleClosure1x42
         val iLoadMergedCategoryItemsUseCaseDefinitions = Definitions
         val iLoadMergedCategoryItemsUseCaseRootScope = p1.rootScope
         val iLoadMergedCategoryItemsUseCaseOptions = p1.makeOptions(false)
@@ -442,7 +442,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iLoadMergedCategoryItemsUseCaseDefinition = BeanDefinition(iLoadMergedCategoryItemsUseCaseRootScope,
             ILoadMergedCategoryItemsUseCase::class, qualifier, iLoadMergedCategoryItemsUseCaseFunction, Kind.Factory, iLoadMergedCategoryItemsUseCaseList, iLoadMergedCategoryItemsUseCaseOptions)
         iLoadMergedCategoryItemsUseCaseRootScope.save(iLoadMergedCategoryItemsUseCaseDefinition, false)
-        val iOpenItemUseCaseFunction = IOpenItemUseCaseDefinition
+        val iOpenItemUseCaseFunction = KoinMainModuleMainModuleClosure1x43
         val iOpenItemUseCaseDefinitions = Definitions
         val iOpenItemUseCaseRootScope = p1.rootScope
         val iOpenItemUseCaseOptions = p1.makeOptions(false)
@@ -450,7 +450,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iOpenItemUseCaseDefinition = BeanDefinition(iOpenItemUseCaseRootScope,
             IOpenItemUseCase::class, qualifier, iOpenItemUseCaseFunction, Kind.Factory, iOpenItemUseCaseList, iOpenItemUseCaseOptions)
         iOpenItemUseCaseRootScope.save(iOpenItemUseCaseDefinition, false)
-        val iSalesItemsRepoFunction = ISalesItemsRepoDefinition
+        val iSalesItemsRepoFunction = KoinMainModuleMainModuleClosure1x44
         val iSalesItemsRepoDefinitions = Definitions
         val iSalesItemsRepoRootScope = p1.rootScope
         val iSalesItemsRepoOptions = p1.makeOptions(false, false)
@@ -458,7 +458,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iSalesItemsRepoDefinition = BeanDefinition(iSalesItemsRepoRootScope,
             ISalesItemsRepo::class, qualifier, iSalesItemsRepoFunction, Kind.Single, iSalesItemsRepoList, iSalesItemsRepoOptions)
         iSalesItemsRepoRootScope.save(iSalesItemsRepoDefinition, false)
-        val fetchStoreCategoriesUseCaseFunction = FetchStoreCategoriesUseCaseDefinition
+        val fetchStoreCategoriesUseCaseFunction = KoinMainModuleMainModuleClosure1x45
         val fetchStoreCategoriesUseCaseDefinitions = Definitions
         val fetchStoreCategoriesUseCaseRootScope = p1.rootScope
         val fetchStoreCategoriesUseCaseOptions = p1.makeOptions(false, false)
@@ -466,7 +466,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val fetchStoreCategoriesUseCaseDefinition = BeanDefinition(fetchStoreCategoriesUseCaseRootScope,
             FetchStoreCategoriesUseCase::class, qualifier, fetchStoreCategoriesUseCaseFunction, Kind.Single, fetchStoreCategoriesUseCaseList, fetchStoreCategoriesUseCaseOptions)
         fetchStoreCategoriesUseCaseRootScope.save(fetchStoreCategoriesUseCaseDefinition, false)
-        val updateTimeSlotForOrderUseCaseFunction = UpdateTimeSlotForOrderUseCaseDefinition
+        val updateTimeSlotForOrderUseCaseFunction = KoinMainModuleMainModuleClosure1x46
         val updateTimeSlotForOrderUseCaseDefinitions = Definitions
         val updateTimeSlotForOrderUseCaseRootScope = p1.rootScope
         val updateTimeSlotForOrderUseCaseOptions = p1.makeOptions(false, false)
@@ -474,7 +474,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val updateTimeSlotForOrderUseCaseDefinition = BeanDefinition(updateTimeSlotForOrderUseCaseRootScope,
             UpdateTimeSlotForOrderUseCase::class, qualifier, updateTimeSlotForOrderUseCaseFunction, Kind.Single, updateTimeSlotForOrderUseCaseList, updateTimeSlotForOrderUseCaseOptions)
         updateTimeSlotForOrderUseCaseRootScope.save(updateTimeSlotForOrderUseCaseDefinition, false)
-        val canIUseStoreUseCaseFunction = CanIUseStoreUseCaseDefinition
+        val canIUseStoreUseCaseFunction = KoinMainModuleMainModuleClosure1x47
         val canIUseStoreUseCaseDefinitions = Definitions
         val canIUseStoreUseCaseRootScope = p1.rootScope
         val canIUseStoreUseCaseOptions = p1.makeOptions(false, false)
@@ -482,7 +482,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val canIUseStoreUseCaseDefinition = BeanDefinition(canIUseStoreUseCaseRootScope,
             CanIUseStoreUseCase::class, qualifier, canIUseStoreUseCaseFunction, Kind.Single, canIUseStoreUseCaseList, canIUseStoreUseCaseOptions)
         canIUseStoreUseCaseRootScope.save(canIUseStoreUseCaseDefinition, false)
-        val setCardAsDefaultUseCaseFunction = SetCardAsDefaultUseCaseDefinition
+        val setCardAsDefaultUseCaseFunction = KoinMainModuleMainModuleClosure1x48
         val setCardAsDefaultUseCaseDefinitions = Definitions
         val setCardAsDefaultUseCaseRootScope = p1.rootScope
         val setCardAsDefaultUseCaseOptions = p1.makeOptions(false)
@@ -490,7 +490,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val setCardAsDefaultUseCaseDefinition = BeanDefinition(setCardAsDefaultUseCaseRootScope,
             SetCardAsDefaultUseCase::class, qualifier, setCardAsDefaultUseCaseFunction, Kind.Factory, setCardAsDefaultUseCaseList, setCardAsDefaultUseCaseOptions)
         setCardAsDefaultUseCaseRootScope.save(setCardAsDefaultUseCaseDefinition, false)
-        val checkinOrderUCFunction = CheckinOrderUCDefinition
+        val checkinOrderUCFunction = KoinMainModuleMainModuleClosure1x49
         val checkinOrderUCDefinitions = Definitions
         val checkinOrderUCRootScope = p1.rootScope
         val checkinOrderUCOptions = p1.makeOptions(false)
@@ -498,7 +498,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val checkinOrderUCDefinition = BeanDefinition(checkinOrderUCRootScope,
             CheckinOrderUC::class, qualifier, checkinOrderUCFunction, Kind.Factory, checkinOrderUCList, checkinOrderUCOptions)
         checkinOrderUCRootScope.save(checkinOrderUCDefinition, false)
-        val editOrderUCFunction = EditOrderUCDefinition
+        val editOrderUCFunction = KoinMainModuleMainModuleClosure1x50
         val editOrderUCDefinitions = Definitions
         val editOrderUCRootScope = p1.rootScope
         val editOrderUCOptions = p1.makeOptions(false)
@@ -506,7 +506,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val editOrderUCDefinition = BeanDefinition(editOrderUCRootScope,
             EditOrderUC::class, qualifier, editOrderUCFunction, Kind.Factory, editOrderUCList, editOrderUCOptions)
         editOrderUCRootScope.save(editOrderUCDefinition, false)
-        val updateTimeSlotIfNeedUCFunction = UpdateTimeSlotIfNeedUCDefinition
+        val updateTimeSlotIfNeedUCFunction = KoinMainModuleMainModuleClosure1x51
         val updateTimeSlotIfNeedUCDefinitions = Definitions
         val updateTimeSlotIfNeedUCRootScope = p1.rootScope
         val updateTimeSlotIfNeedUCOptions = p1.makeOptions(false)
@@ -514,7 +514,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val updateTimeSlotIfNeedUCDefinition = BeanDefinition(updateTimeSlotIfNeedUCRootScope,
             UpdateTimeSlotIfNeedUC::class, qualifier, updateTimeSlotIfNeedUCFunction, Kind.Factory, updateTimeSlotIfNeedUCList, updateTimeSlotIfNeedUCOptions)
         updateTimeSlotIfNeedUCRootScope.save(updateTimeSlotIfNeedUCDefinition, false)
-        val findItemByCodeUCFunction = FindItemByCodeUCDefinition
+        val findItemByCodeUCFunction = KoinMainModuleMainModuleClosure1x52
         val findItemByCodeUCDefinitions = Definitions
         val findItemByCodeUCRootScope = p1.rootScope
         val findItemByCodeUCOptions = p1.makeOptions(false)
@@ -522,7 +522,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val findItemByCodeUCDefinition = BeanDefinition(findItemByCodeUCRootScope,
             FindItemByCodeUC::class, qualifier, findItemByCodeUCFunction, Kind.Factory, findItemByCodeUCList, findItemByCodeUCOptions)
         findItemByCodeUCRootScope.save(findItemByCodeUCDefinition, false)
-        val deepLinkCheckinUCFunction = DeepLinkCheckinUCDefinition
+        val deepLinkCheckinUCFunction = KoinMainModuleMainModuleClosure1x53
         val deepLinkCheckinUCDefinitions = Definitions
         val deepLinkCheckinUCRootScope = p1.rootScope
         val deepLinkCheckinUCOptions = p1.makeOptions(false)
@@ -531,7 +531,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             DeepLinkCheckinUC::class, qualifier, deepLinkCheckinUCFunction, Kind.Factory, deepLinkCheckinUCList, deepLinkCheckinUCOptions)
         deepLinkCheckinUCRootScope.save(deepLinkCheckinUCDefinition, false)
         val tracker: DataDogTracker = DataDogTracker()
-        val iDataDogTrackerFunction = IDataDogTrackerDefinition(tracker)
+        val iDataDogTrackerFunction = KoinMainModuleMainModuleClosure1x54(tracker)
         val iDataDogTrackerDefinitions = Definitions
         val iDataDogTrackerRootScope = p1.rootScope
         val iDataDogTrackerOptions = p1.makeOptions(false, false)
@@ -539,7 +539,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iDataDogTrackerDefinition = BeanDefinition(iDataDogTrackerRootScope,
             IDataDogTracker::class, qualifier, iDataDogTrackerFunction, Kind.Single, iDataDogTrackerList, iDataDogTrackerOptions)
         iDataDogTrackerRootScope.save(iDataDogTrackerDefinition, false)
-        val iCodeFlowTrackerFunction = ICodeFlowTrackerDefinition(tracker)
+        val iCodeFlowTrackerFunction = KoinMainModuleMainModuleClosure1x55(tracker)
         val iCodeFlowTrackerDefinitions = Definitions
         val iCodeFlowTrackerRootScope = p1.rootScope
         val iCodeFlowTrackerOptions = p1.makeOptions(false, false)
@@ -547,7 +547,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iCodeFlowTrackerDefinition = BeanDefinition(iCodeFlowTrackerRootScope,
             ICodeFlowTracker::class, qualifier, iCodeFlowTrackerFunction, Kind.Single, iCodeFlowTrackerList, iCodeFlowTrackerOptions)
         iCodeFlowTrackerRootScope.save(iCodeFlowTrackerDefinition, false)
-        val splashViewModelFunction = SplashViewModelDefinition
+        val splashViewModelFunction = KoinMainModuleMainModuleClosure1x56
         val splashViewModelDefinitions = Definitions
         val splashViewModelRootScope = p1.rootScope
         val splashViewModelOptions = p1.makeOptions(false)
@@ -556,7 +556,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             SplashViewModel::class, qualifier, splashViewModelFunction, Kind.Factory, splashViewModelList, splashViewModelOptions)
         splashViewModelRootScope.save(splashViewModelDefinition, false)
         splashViewModelDefinition.setIsViewModel()
-        val sliderViewModelFunction = SliderViewModelDefinition
+        val sliderViewModelFunction = KoinMainModuleMainModuleClosure1x57
         val sliderViewModelDefinitions = Definitions
         val sliderViewModelRootScope = p1.rootScope
         val sliderViewModelOptions = p1.makeOptions(false)
@@ -565,7 +565,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             SliderViewModel::class, qualifier, sliderViewModelFunction, Kind.Factory, sliderViewModelList, sliderViewModelOptions)
         sliderViewModelRootScope.save(sliderViewModelDefinition, false)
         sliderViewModelDefinition.setIsViewModel()
-        val signInViewModelFunction = SignInViewModelDefinition
+        val signInViewModelFunction = KoinMainModuleMainModuleClosure1x58
         val signInViewModelDefinitions = Definitions
         val signInViewModelRootScope = p1.rootScope
         val signInViewModelOptions = p1.makeOptions(false)
@@ -574,7 +574,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             SignInViewModel::class, qualifier, signInViewModelFunction, Kind.Factory, signInViewModelList, signInViewModelOptions)
         signInViewModelRootScope.save(signInViewModelDefinition, false)
         signInViewModelDefinition.setIsViewModel()
-        val signUpViewModelFunction = SignUpViewModelDefinition
+        val signUpViewModelFunction = KoinMainModuleMainModuleClosure1x59
         val signUpViewModelDefinitions = Definitions
         val signUpViewModelRootScope = p1.rootScope
         val signUpViewModelOptions = p1.makeOptions(false)
@@ -583,7 +583,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             SignUpViewModel::class, qualifier, signUpViewModelFunction, Kind.Factory, signUpViewModelList, signUpViewModelOptions)
         signUpViewModelRootScope.save(signUpViewModelDefinition, false)
         signUpViewModelDefinition.setIsViewModel()
-        val verificationViewModelFunction = VerificationViewModelDefinition
+        val verificationViewModelFunction = KoinMainModuleMainModuleClosure1x60
         val verificationViewModelDefinitions = Definitions
         val verificationViewModelRootScope = p1.rootScope
         val verificationViewModelOptions = p1.makeOptions(false)
@@ -673,7 +673,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             OpenItemViewModel::class, qualifier, openItemViewModelFunction, Kind.Factory, openItemViewModelList, openItemViewModelOptions)
         openItemViewModelRootScope.save(openItemViewModelDefinition, false)
         openItemViewModelDefinition.setIsViewModel()
-        val fenrilorItemViewModelFunction = FenrilorItemViewModelDefinition
+        val fenrilorItemViewModelFunction = KoinMainModuleMainModuleClosure1x70
         val fenrilorItemViewModelDefinitions = Definitions
         val fenrilorItemViewModelRootScope = p1.rootScope
         val fenrilorItemViewModelOptions = p1.makeOptions(false)
@@ -682,7 +682,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             FenrilorItemViewModel::class, qualifier, fenrilorItemViewModelFunction, Kind.Factory, fenrilorItemViewModelList, fenrilorItemViewModelOptions)
         fenrilorItemViewModelRootScope.save(fenrilorItemViewModelDefinition, false)
         fenrilorItemViewModelDefinition.setIsViewModel()
-        val cartViewModelFunction = CartViewModelDefinition
+        val cartViewModelFunction = KoinMainModuleMainModuleClosure1x71
         val cartViewModelDefinitions = Definitions
         val cartViewModelRootScope = p1.rootScope
         val cartViewModelOptions = p1.makeOptions(false)
@@ -691,7 +691,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             CartViewModel::class, qualifier, cartViewModelFunction, Kind.Factory, cartViewModelList, cartViewModelOptions)
         cartViewModelRootScope.save(cartViewModelDefinition, false)
         cartViewModelDefinition.setIsViewModel()
-        val favoriteViewModelFunction = FavoriteViewModelDefinition
+        val favoriteViewModelFunction = KoinMainModuleMainModuleClosure1x72
         val favoriteViewModelDefinitions = Definitions
         val favoriteViewModelRootScope = p1.rootScope
         val favoriteViewModelOptions = p1.makeOptions(false)
@@ -700,7 +700,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             FavoriteViewModel::class, qualifier, favoriteViewModelFunction, Kind.Factory, favoriteViewModelList, favoriteViewModelOptions)
         favoriteViewModelRootScope.save(favoriteViewModelDefinition, false)
         favoriteViewModelDefinition.setIsViewModel()
-        val cardViewModelFunction = CardViewModelDefinition
+        val cardViewModelFunction = KoinMainModuleMainModuleClosure1x73
         val cardViewModelDefinitions = Definitions
         val cardViewModelRootScope = p1.rootScope
         val cardViewModelOptions = p1.makeOptions(false)
@@ -709,7 +709,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             CardViewModel::class, qualifier, cardViewModelFunction, Kind.Factory, cardViewModelList, cardViewModelOptions)
         cardViewModelRootScope.save(cardViewModelDefinition, false)
         cardViewModelDefinition.setIsViewModel()
-        val addCardViewModelFunction = AddCardViewModelDefinition
+        val addCardViewModelFunction = KoinMainModuleMainModuleClosure1x74
         val addCardViewModelDefinitions = Definitions
         val addCardViewModelRootScope = p1.rootScope
         val addCardViewModelOptions = p1.makeOptions(false)
@@ -718,7 +718,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             AddCardViewModel::class, qualifier, addCardViewModelFunction, Kind.Factory, addCardViewModelList, addCardViewModelOptions)
         addCardViewModelRootScope.save(addCardViewModelDefinition, false)
         addCardViewModelDefinition.setIsViewModel()
-        val accountViewModelFunction = AccountViewModelDefinition
+        val accountViewModelFunction = KoinMainModuleMainModuleClosure1x75
         val accountViewModelDefinitions = Definitions
         val accountViewModelRootScope = p1.rootScope
         val accountViewModelOptions = p1.makeOptions(false)
@@ -727,7 +727,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             AccountViewModel::class, qualifier, accountViewModelFunction, Kind.Factory, accountViewModelList, accountViewModelOptions)
         accountViewModelRootScope.save(accountViewModelDefinition, false)
         accountViewModelDefinition.setIsViewModel()
-        val ordersViewModelFunction = OrdersViewModelDefinition
+        val ordersViewModelFunction = KoinMainModuleMainModuleClosure1x76
         val ordersViewModelDefinitions = Definitions
         val ordersViewModelRootScope = p1.rootScope
         val ordersViewModelOptions = p1.makeOptions(false)
@@ -736,7 +736,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             OrdersViewModel::class, qualifier, ordersViewModelFunction, Kind.Factory, ordersViewModelList, ordersViewModelOptions)
         ordersViewModelRootScope.save(ordersViewModelDefinition, false)
         ordersViewModelDefinition.setIsViewModel()
-        val editOrderViewModelFunction = EditOrderViewModelDefinition
+        val editOrderViewModelFunction = KoinMainModuleMainModuleClosure1x77
         val editOrderViewModelDefinitions = Definitions
         val editOrderViewModelRootScope = p1.rootScope
         val editOrderViewModelOptions = p1.makeOptions(false)
@@ -745,7 +745,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             EditOrderViewModel::class, qualifier, editOrderViewModelFunction, Kind.Factory, editOrderViewModelList, editOrderViewModelOptions)
         editOrderViewModelRootScope.save(editOrderViewModelDefinition, false)
         editOrderViewModelDefinition.setIsViewModel()
-        val checkinViewModelFunction = CheckinViewModelDefinition
+        val checkinViewModelFunction = KoinMainModuleMainModuleClosure1x78
         val checkinViewModelDefinitions = Definitions
         val checkinViewModelRootScope = p1.rootScope
         val checkinViewModelOptions = p1.makeOptions(false)
@@ -754,7 +754,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             CheckinViewModel::class, qualifier, checkinViewModelFunction, Kind.Factory, checkinViewModelList, checkinViewModelOptions)
         checkinViewModelRootScope.save(checkinViewModelDefinition, false)
         checkinViewModelDefinition.setIsViewModel()
-        val scannerViewModelFunction = ScannerViewModelDefinition
+        val scannerViewModelFunction = KoinMainModuleMainModuleClosure1x79
         val scannerViewModelDefinitions = Definitions
         val scannerViewModelRootScope = p1.rootScope
         val scannerViewModelOptions = p1.makeOptions(false)
@@ -763,7 +763,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             ScannerViewModel::class, qualifier, scannerViewModelFunction, Kind.Factory, scannerViewModelList, scannerViewModelOptions)
         scannerViewModelRootScope.save(scannerViewModelDefinition, false)
         scannerViewModelDefinition.setIsViewModel()
-        val activitySharedVMFunction = ActivitySharedVMDefinition
+        val activitySharedVMFunction = KoinMainModuleMainModuleClosure1x80
         val activitySharedVMDefinitions = Definitions
         val activitySharedVMRootScope = p1.rootScope
         val activitySharedVMOptions = p1.makeOptions(false)
@@ -772,7 +772,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             ActivitySharedVM::class, qualifier, activitySharedVMFunction, Kind.Factory, activitySharedVMList, activitySharedVMOptions)
         activitySharedVMRootScope.save(activitySharedVMDefinition, false)
         activitySharedVMDefinition.setIsViewModel()
-        val dialogReportViewModelFunction = DialogReportViewModelDefinition
+        val dialogReportViewModelFunction = KoinMainModuleMainModuleClosure1x81
         val dialogReportViewModelDefinitions = Definitions
         val dialogReportViewModelRootScope = p1.rootScope
         val dialogReportViewModelOptions = p1.makeOptions(false)
@@ -781,7 +781,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             DialogReportViewModel::class, qualifier, dialogReportViewModelFunction, Kind.Factory, dialogReportViewModelList, dialogReportViewModelOptions)
         dialogReportViewModelRootScope.save(dialogReportViewModelDefinition, false)
         dialogReportViewModelDefinition.setIsViewModel()
-        val dialogErrorViewModelFunction = DialogErrorViewModelDefinition
+        val dialogErrorViewModelFunction = KoinMainModuleMainModuleClosure1x82
         val dialogErrorViewModelDefinitions = Definitions
         val dialogErrorViewModelRootScope = p1.rootScope
         val dialogErrorViewModelOptions = p1.makeOptions(false)
@@ -790,7 +790,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             DialogErrorViewModel::class, qualifier, dialogErrorViewModelFunction, Kind.Factory, dialogErrorViewModelList, dialogErrorViewModelOptions)
         dialogErrorViewModelRootScope.save(dialogErrorViewModelDefinition, false)
         dialogErrorViewModelDefinition.setIsViewModel()
-        val fenrilorDatabaseFunction = FenrilorDatabaseDefinition
+        val fenrilorDatabaseFunction = KoinMainModuleMainModuleClosure1x83
         val fenrilorDatabaseDefinitions = Definitions
         val fenrilorDatabaseRootScope = p1.rootScope
         val fenrilorDatabaseOptions = p1.makeOptions(false, false)
@@ -798,7 +798,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val fenrilorDatabaseDefinition = BeanDefinition(fenrilorDatabaseRootScope,
             FenrilorDatabase::class, qualifier, fenrilorDatabaseFunction, Kind.Single, fenrilorDatabaseList, fenrilorDatabaseOptions)
         fenrilorDatabaseRootScope.save(fenrilorDatabaseDefinition, false)
-        val ordersDaoFunction = OrdersDaoDefinition
+        val ordersDaoFunction = KoinMainModuleMainModuleClosure1x84
         val ordersDaoDefinitions = Definitions
         val ordersDaoRootScope = p1.rootScope
         val ordersDaoOptions = p1.makeOptions(false, false)
@@ -806,7 +806,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val ordersDaoDefinition = BeanDefinition(ordersDaoRootScope,
             OrdersDao::class, qualifier, ordersDaoFunction, Kind.Single, ordersDaoList, ordersDaoOptions)
         ordersDaoRootScope.save(ordersDaoDefinition, false)
-        val favoriteDaoFunction = FavoriteDaoDefinition
+        val favoriteDaoFunction = KoinMainModuleMainModuleClosure1x85
         val favoriteDaoDefinitions = Definitions
         val favoriteDaoRootScope = p1.rootScope
         val favoriteDaoOptions = p1.makeOptions(false, false)
@@ -814,7 +814,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val favoriteDaoDefinition = BeanDefinition(favoriteDaoRootScope,
             FavoriteDao::class, qualifier, favoriteDaoFunction, Kind.Single, favoriteDaoList, favoriteDaoOptions)
         favoriteDaoRootScope.save(favoriteDaoDefinition, false)
-        val iFenrilorServiceFunction = IFenrilorServiceDefinition
+        val iFenrilorServiceFunction = KoinMainModuleMainModuleClosure1x86
         val iFenrilorServiceDefinitions = Definitions
         val iFenrilorServiceRootScope = p1.rootScope
         val iFenrilorServiceOptions = p1.makeOptions(false)
@@ -822,7 +822,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iFenrilorServiceDefinition = BeanDefinition(iFenrilorServiceRootScope,
             IFenrilorService::class, qualifier, iFenrilorServiceFunction, Kind.Factory, iFenrilorServiceList, iFenrilorServiceOptions)
         iFenrilorServiceRootScope.save(iFenrilorServiceDefinition, false)
-        val iProfileRepositoryFunction = IProfileRepositoryDefinition
+        val iProfileRepositoryFunction = KoinMainModuleMainModuleClosure1x87
         val iProfileRepositoryDefinitions = Definitions
         val iProfileRepositoryRootScope = p1.rootScope
         val iProfileRepositoryOptions = p1.makeOptions(false, false)
@@ -830,7 +830,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iProfileRepositoryDefinition = BeanDefinition(iProfileRepositoryRootScope,
             IProfileRepository::class, qualifier, iProfileRepositoryFunction, Kind.Single, iProfileRepositoryList, iProfileRepositoryOptions)
         iProfileRepositoryRootScope.save(iProfileRepositoryDefinition, false)
-        val iCurrentStoreRepositoryFunction = ICurrentStoreRepositoryDefinition
+        val iCurrentStoreRepositoryFunction = KoinMainModuleMainModuleClosure1x88
         val iCurrentStoreRepositoryDefinitions = Definitions
         val iCurrentStoreRepositoryRootScope = p1.rootScope
         val iCurrentStoreRepositoryOptions = p1.makeOptions(false, false)
@@ -838,7 +838,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iCurrentStoreRepositoryDefinition = BeanDefinition(iCurrentStoreRepositoryRootScope,
             ICurrentStoreRepository::class, qualifier, iCurrentStoreRepositoryFunction, Kind.Single, iCurrentStoreRepositoryList, iCurrentStoreRepositoryOptions)
         iCurrentStoreRepositoryRootScope.save(iCurrentStoreRepositoryDefinition, false)
-        val iOrdersListRepositoryFunction = IOrdersListRepositoryDefinition
+        val iOrdersListRepositoryFunction = KoinMainModuleMainModuleClosure1x89
         val iOrdersListRepositoryDefinitions = Definitions
         val iOrdersListRepositoryRootScope = p1.rootScope
         val iOrdersListRepositoryOptions = p1.makeOptions(false, false)
@@ -846,7 +846,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iOrdersListRepositoryDefinition = BeanDefinition(iOrdersListRepositoryRootScope,
             IOrdersListRepository::class, qualifier, iOrdersListRepositoryFunction, Kind.Single, iOrdersListRepositoryList, iOrdersListRepositoryOptions)
         iOrdersListRepositoryRootScope.save(iOrdersListRepositoryDefinition, false)
-        val iStoreRepositoryFunction = IStoreRepositoryDefinition
+        val iStoreRepositoryFunction = StoreRepoDefinition
         val iStoreRepositoryDefinitions = Definitions
         val iStoreRepositoryRootScope = p1.rootScope
         val iStoreRepositoryOptions = p1.makeOptions(false, false)
@@ -854,7 +854,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iStoreRepositoryDefinition = BeanDefinition(iStoreRepositoryRootScope,
             IStoreRepository::class, qualifier, iStoreRepositoryFunction, Kind.Single, iStoreRepositoryList, iStoreRepositoryOptions)
         iStoreRepositoryRootScope.save(iStoreRepositoryDefinition, false)
-        val iItemRepositoryFunction = IItemRepositoryDefinition
+        val iItemRepositoryFunction = ItemRepoDefinition
         val iItemRepositoryDefinitions = Definitions
         val iItemRepositoryRootScope = p1.rootScope
         val iItemRepositoryOptions = p1.makeOptions(false, false)

@@ -49,7 +49,7 @@ class RetrofitFactoryClosure3() : Interceptor {
                 val bodyMessage = RetrofitFactory.extractBodyMessage(response, response.request)
                 if (bodyMessage.contains("Exception: Forbidden")) {
                     // Back to Intro ...
-                    IntroLayoutActivity.Companion.logout(FenrilorApplication.Companion.currentActivity)
+                    FenrilorApplication.currentActivity.logout()
                     return response
                 }
                 NovadineException.Novadine500Exception.create(response)
