@@ -11,5 +11,7 @@ public final class BuildConfig {
   // Field from build type: debug
   public static final String FENRILOR_API_URL = "http://localhost:8092/api/";
   // Field from build type: debug
+  public static final String HEARTLAND_TOKEN_URL = "http://localhost:8092/api/";
+  // Field from build type: debug
   public static final String NOVADINE_API_URL = "http://localhost:8091/";
 }

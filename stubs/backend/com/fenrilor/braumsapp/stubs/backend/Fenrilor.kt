@@ -97,6 +97,7 @@ fun FakeBackend.fenrilor(c: Call): Any? = when {
     }
     c.on("POST", "orders/*/coupons") -> env(addCoupon(c))
     c.on("POST", "orders/*/payment") -> env(submitPayment(c))
+    c.on("POST", "tokens") -> cardToken(c)
     c.on("GET", "payments/*") -> env(checkPayment(c))
     else -> notFound("Route ${c.method}")
 }
@@ -292,4 +293,16 @@ private fun FakeBackend.checkin(c: Call): Map<String, Any?> {
     o.status_id = 16
     o.checkin_stamp = stamp(store(o.store_id))
     return orderResponse(o)
+}
+
+/** Heartland tokenisation: the card never reaches the app's servers, only this single-use token. */
+private fun FakeBackend.cardToken(c: Call): Map<String, Any?> {
+    c.need("public_key")
+    val number = c.need("number").filter { it.isDigit() }
+    if (number.length !in 13..19) bad("Invalid card number")
+    if (c.need("cvc").let { it.length !in 3..4 || !it.all { d -> d.isDigit() } }) bad("Invalid card CVC")
+    val month = c.int("exp_month")?.takeIf { it in 1..12 } ?: bad("Invalid expiration month")
+    val year = c.int("exp_year")?.let { if (it < 100) 2000 + it else it } ?: bad("Invalid expiration year")
+    if (java.time.YearMonth.of(year, month) < java.time.YearMonth.now(clock)) bad("Card is expired")
+    return mapOf("token_value" to newToken("supt"), "token_type" to "supt")
 }
