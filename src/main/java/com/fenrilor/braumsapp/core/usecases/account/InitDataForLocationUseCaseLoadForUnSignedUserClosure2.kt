@@ -5,8 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 // ========== Unsigned user ==========
 
+typealias UnsignedUserLoadingBlock = InitDataForLocationUseCaseLoadForUnSignedUserClosure2
+
 // Loads home page, sales items and categories one after another
-internal class InitDataForLocationUseCaseLoadForUnSignedUserClosure2(
+class InitDataForLocationUseCaseLoadForUnSignedUserClosure2(
     val useCase: InitDataForLocationUseCase,
     val store: Store
 ) : suspend (CoroutineScope) -> Unit {

@@ -22,9 +22,9 @@ class ApplyCouponUseCase(
         if(!response.isSuccessful)
             return LFResult.failure(NovadineException.CartApplyCouponNotSuccessful(null,response))
         val resBody = response.body()!!
-        if (!resBody.getSuccess())
-            return LFResult.failure(Throwable(resBody.getMessage() ?: ""))
-        val responseData = resBody.getData()!!
+        if (!resBody.success)
+            return LFResult.failure(Throwable(resBody.message ?: ""))
+        val responseData = resBody.data!!
         val order = OrderMapper.map(responseData)
         cartUpdateUC.process(order)
         return LFResult.success("coupon is added")

@@ -38,7 +38,7 @@ object OrderMapper {
 
     fun mapCouponEntity(coupon: Coupon, orderId: Long): CouponEntity {
         return CouponEntity(
-            couponId = coupon.couponId,
+            id = coupon.couponId,
             orderId = orderId,
             name = coupon.name,
             appliedValue = coupon.appliedValue,
@@ -71,29 +71,29 @@ object OrderMapper {
     fun map(dto: OrderDto): Order {
 
         return Order(
-            orderId = dto.orderId!!,
-            items = ItemMapper.mapAPIorders(dto.items ?: emptyList()),
-            statusId = dto.statusId!!,
-            timeslot = dto.timeslot!!,
-            totalCents = dto.charges?.totalCents!!,
-            subtotalCents = dto.charges?.subtotalCents!!,
-            taxCents = dto.charges?.taxCents!!,
-            discountCents = dto.charges?.discountCents!!,
-            preauthCents = dto.charges?.preauthCents!!,
-            balanceCents = dto.charges?.balanceCents!!,
-            remainingCents = dto.charges?.remainingCents!!,
-            checkinStamp = dto.checkin_stamp,
-            createdStamp = dto.created!!,
-            isDelivery = dto.pickingStatus?.isClaimed ?: false
+            orderId = dto.getOrderId()!!,
+            items = ItemMapper.mapAPIorders(dto.getItems() ?: emptyList()),
+            statusId = dto.getStatusId()!!,
+            timeslot = dto.getTimeslot()!!,
+            totalCents = dto.getCharges()?.totalCents!!,
+            subtotalCents = dto.getCharges()?.subtotalCents!!,
+            taxCents = dto.getCharges()?.taxCents!!,
+            discountCents = dto.getCharges()?.discountCents!!,
+            preauthCents = dto.getCharges()?.preauthCents!!,
+            balanceCents = dto.getCharges()?.balanceCents!!,
+            remainingCents = dto.getCharges()?.remainingCents!!,
+            checkinStamp = dto.getCheckin_stamp(),
+            created = dto.getCreated()!!,
+            isClaimed = dto.getPickingStatus()?.isClaimed ?: false
 
         ).apply {
-            cancelableND = dto.isCancelable
-            if ((dto.payments?.size ?: 0) > 0) {
-                lastFour = dto.payments!![0].lastFour
+            isCancelableND = dto.isCancelable
+            if ((dto.getPayments()?.size ?: 0) > 0) {
+                lastFour = dto.getPayments()!![0].lastFour
             }
-            finished = dto.pickingStatus?.isFinished ?: false
-            approved = dto.pickingStatus?.isApproved ?: false
-            approvedStamp = dto.pickingStatus?.approvedStamp
+            isFinished = dto.getPickingStatus()?.isFinished ?: false
+            isApproved = dto.getPickingStatus()?.isApproved ?: false
+            approvedStamp = dto.getPickingStatus()?.approvedStamp
         }
     }
 
@@ -111,9 +111,9 @@ object OrderMapper {
             balanceCents = dto.balance_cents,
             remainingCents = dto.balance_cents,
             checkinStamp = dto.checkin_stamp,
-            createdStamp = dto.created,
-            isDelivery = false
-        ).apply { cancelableND = dto.can_cancel }
+            created = dto.created,
+            isClaimed = false
+        ).apply { isCancelableND = dto.can_cancel }
     }
 
     fun map(dtos: List<GetOrderDto.OrderShortResponse>): List<Order> {
@@ -122,7 +122,7 @@ object OrderMapper {
 
     fun mapEntity(order: Order, customerId: Long, storeId: String): OrderEntity {
         return OrderEntity(
-            orderId = order.orderId,
+            id = order.orderId,
             customerId = customerId,
             storeId = storeId,
             statusId = order.statusId,
@@ -132,7 +132,7 @@ object OrderMapper {
             taxCents = order.taxCents,
             discountCents = order.discountCents ?: 0,
             preauthCents = order.preauthCents,
-            remainingCents = order.balanceCents
+            balanceCents = order.balanceCents
         )
     }
 
@@ -154,7 +154,7 @@ object OrderMapper {
             order.order.totalCents.toPriceString(),
             order.order.discountCents?.toPriceString()
         ).also {
-            it.cancelable = order.order.canCancel
+            it.isCancelable = order.order.getCanCancel()
             it.phone = order.restaurant.phone
         }
     }
