@@ -322,7 +322,7 @@ class ItemFragment : BaseNavigationVMFragment<ItemAction.Navigation>() {
         }
     }
 
-    private fun changeQuantity(decrease: Boolean = false) {
+    internal fun changeQuantity(decrease: Boolean = false) {
         val item = vm.mItem.value ?: return
 
         if (decrease) {

@@ -19,8 +19,8 @@ import com.fenrilor.braumsapp.core.network.tracking.RestartHandler
 import com.fenrilor.braumsapp.features.location.vm.ChoosePickupLocationViewModel
 import com.fenrilor.braumsapp.features.shared.NavigationHelper
 import com.fenrilor.braumsapp.features.shared.vm.CartViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConfirmLocationFragment : BaseFragment() {
 
@@ -65,7 +65,7 @@ class ConfirmLocationFragment : BaseFragment() {
         val txtChangeLocation = _view!!.findViewById<TextView>(R.id.txtChangeLocation)
         txtChangeLocation.setOnClickListener {
             val action = ConfirmLocationFragmentDirections.actionConfirmLocationFragmentToChooseStoreMapFragment()
-            action.isFromConfirmLocationPage = true
+            action.setIsFromConfirmLocationPage(true)
             findNavController().navigate(action)
         }
 

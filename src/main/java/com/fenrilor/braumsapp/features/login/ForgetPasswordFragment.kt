@@ -13,7 +13,7 @@ import com.fenrilor.braumsapp.android.lfcommon.extensions.setupToolbar
 import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.core.actions.login.ForgetPasswordActions
 import com.fenrilor.braumsapp.features.login.vm.ForgetPasswordViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForgetPasswordFragment : BaseNavigationVMFragment<ForgetPasswordActions.Navigations.Navigation>() {
 

@@ -16,7 +16,7 @@ import com.fenrilor.braumsapp.android.lfcommon.extensions.setupToolbar
 import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.core.actions.login.ForgetPasswordActions
 import com.fenrilor.braumsapp.features.login.vm.ForgetPasswordViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RestorePasswordFragment : BaseNavigationVMFragment<ForgetPasswordActions.Navigations.Navigation>() {
 
@@ -50,8 +50,8 @@ class RestorePasswordFragment : BaseNavigationVMFragment<ForgetPasswordActions.N
                 is ForgetPasswordActions.Navigations.ConfirmLocation -> {
                     hideKeyboard()
                     val action = RestorePasswordFragmentDirections.nextAction()
-                    action.locationAddress1 = navigation.store?.address ?: ""
-                    action.locationAddress2 = navigation.store?.addressLine2 ?: ""
+                    action.setLocationAddress1(navigation.store?.address ?: "")
+                    action.setLocationAddress2(navigation.store?.addressLine2 ?: "")
                     findNavController().navigate(action)
                 }
             }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -18,9 +19,7 @@ import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.core.actions.login.VerificationActions
 import com.fenrilor.braumsapp.features.login.vm.VerificationViewModel
 
-import kotlinx.android.synthetic.main.login_fragment_verification.view.*
-
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VerificationFragment : BaseNavigationVMFragment<VerificationActions.Navigations.Navigation>() {
     override val vm: VerificationViewModel by viewModel()
@@ -45,8 +44,8 @@ class VerificationFragment : BaseNavigationVMFragment<VerificationActions.Naviga
                 getString(R.string.text_verification_textblock1_2))
             .apply {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                    _view.txtEmail.text = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
-                else _view.txtEmail.text = Html.fromHtml(this)
+                    _view.findViewById<TextView>(R.id.txtEmail).text = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
+                else _view.findViewById<TextView>(R.id.txtEmail).text = Html.fromHtml(this)
             }
 
         setListeners()
@@ -55,8 +54,8 @@ class VerificationFragment : BaseNavigationVMFragment<VerificationActions.Naviga
             when (it) {
                 is VerificationActions.Navigations.Location -> {
                     findNavController().navigate(VerificationFragmentDirections.nextAction().apply {
-                        locationAddress1 = it.store?.address ?: ""
-                        locationAddress2 = it.store?.addressLine2 ?: ""
+                        setLocationAddress1(it.store?.address ?: "")
+                        setLocationAddress2(it.store?.addressLine2 ?: "")
                     })
                 }
             }
@@ -70,7 +69,7 @@ class VerificationFragment : BaseNavigationVMFragment<VerificationActions.Naviga
         _view.findViewById<Button>(R.id.btnDone).setOnClickListener {
             vm.sendCode(VerificationActions.Verify(args.email, etxtCode.text.toString(), args.token))
         }
-        _view.txtResend.setOnClickListener {
+        _view.findViewById<View>(R.id.txtResend).setOnClickListener {
             vm.offerAction(VerificationActions.Resend(args.email, args.token))
         }
     }

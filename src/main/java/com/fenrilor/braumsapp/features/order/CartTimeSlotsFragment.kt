@@ -21,7 +21,7 @@ import com.fenrilor.braumsapp.core.network.dto.store.TimeSlotDays
 import com.fenrilor.braumsapp.features.shared.actions.CartAction
 import com.fenrilor.braumsapp.features.shared.vm.CartViewModel
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class CartTimeSlotsFragment : BaseFragment() {
 

@@ -18,7 +18,7 @@ import com.fenrilor.braumsapp.databinding.CartItemMainBinding
 import com.fenrilor.braumsapp.databinding.OrdersFragmentEditOrderBinding
 import com.fenrilor.braumsapp.features.order.vm.EditOrderViewModel
 import com.fenrilor.braumsapp.features.shared.NavigationHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditOrderFragment : BaseNavigationVMFragment<OrderAction.Navigation>(),
     ReviewOrderAdapter.IClickCallback{

@@ -22,7 +22,7 @@ import com.fenrilor.braumsapp.features.shared.vm.CartViewModel
 import com.fenrilor.braumsapp.features.shared.vm.OpenItemViewModel
 import kotlinx.coroutines.runBlocking
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class OrderCartFragment: BaseFragment(), DialogMessageYesNoFragment.DialogClickCallback{
     private var binding: OrderFragmentCartBinding? = null

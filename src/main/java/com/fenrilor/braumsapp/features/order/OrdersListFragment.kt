@@ -18,8 +18,8 @@ import com.fenrilor.braumsapp.features.order.vm.OrdersViewModel
 import com.fenrilor.braumsapp.features.shared.NavigationHelper
 import com.fenrilor.braumsapp.features.shared.vm.CartViewModel
 import com.fenrilor.braumsapp.features.shared.vm.OpenItemViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrdersListFragment :
     BaseNavigationVMFragment<OrderAction.Navigation>(), OrderListAdapter.INavCallback, DialogMessageYesNoFragment.DialogClickCallback {

@@ -18,7 +18,7 @@ import com.fenrilor.braumsapp.features.shared.NavigationHelper
 import com.fenrilor.braumsapp.features.shared.actions.CartAction
 import com.fenrilor.braumsapp.features.shared.vm.CartViewModel
 import com.fenrilor.braumsapp.features.shared.vm.OpenItemViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ReviewOrderFragment : BaseNavigationVMFragment<CartAction.Navigation>(),
         ReviewOrderAdapter.IClickCallback {

@@ -18,7 +18,7 @@ import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
 import com.fenrilor.braumsapp.features.search.vm.SearchViewModel
 import com.fenrilor.braumsapp.features.shared.NavigationHelper
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SearchFragment: BaseNavigationVMFragment<SearchAction.Navigation>() {
     private lateinit var binding: SearchFragmentBinding

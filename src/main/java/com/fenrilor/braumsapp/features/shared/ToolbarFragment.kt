@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.fenrilor.braumsapp.databinding.SharedFragmentToolbarBinding
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
 import com.fenrilor.braumsapp.features.shared.vm.CartViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ToolbarFragment : Fragment() {
 

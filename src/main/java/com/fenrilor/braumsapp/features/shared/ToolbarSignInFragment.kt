@@ -10,7 +10,7 @@ import com.fenrilor.braumsapp.android.lfcommon.extensions.gone
 import com.fenrilor.braumsapp.android.lfcommon.extensions.visible
 import com.fenrilor.braumsapp.base.BaseFragment
 import com.fenrilor.braumsapp.features.shared.vm.ToolbarViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ToolbarSignInFragment : BaseFragment() {
 

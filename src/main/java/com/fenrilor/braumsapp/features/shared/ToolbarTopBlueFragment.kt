@@ -10,7 +10,7 @@ import com.fenrilor.braumsapp.base.BaseFragment
 import com.fenrilor.braumsapp.databinding.SharedFragmentToolbarTopBlueBinding
 import com.fenrilor.braumsapp.features.shared.vm.ToolbarNotificationModel
 import com.fenrilor.braumsapp.features.shared.vm.ToolbarViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ToolbarTopBlueFragment : BaseFragment() {
 

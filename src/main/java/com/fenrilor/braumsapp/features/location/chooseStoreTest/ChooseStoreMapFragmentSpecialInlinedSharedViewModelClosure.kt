@@ -3,7 +3,7 @@ package com.fenrilor.braumsapp.features.location.chooseStoreTest
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.fenrilor.braumsapp.features.shared.vm.ToolbarViewModel
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 

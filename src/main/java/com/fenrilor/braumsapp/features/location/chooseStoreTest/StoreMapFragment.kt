@@ -14,8 +14,8 @@ import com.fenrilor.braumsapp.features.shared.vm.ToolbarViewModel
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Navigation>(), OnMapReadyCallback {
     override val vm: ChoosePickupLocationViewModel by viewModel()

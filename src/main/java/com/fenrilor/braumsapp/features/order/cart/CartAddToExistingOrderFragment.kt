@@ -20,8 +20,8 @@ import com.fenrilor.braumsapp.features.order.OrderModel
 import com.fenrilor.braumsapp.features.order.vm.OrdersViewModel
 import com.fenrilor.braumsapp.features.shared.actions.CartAction
 import com.fenrilor.braumsapp.features.shared.vm.CartViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CartAddToExistingOrderFragment : BaseFragment(), OrderListAdapter.INavCallback {
 

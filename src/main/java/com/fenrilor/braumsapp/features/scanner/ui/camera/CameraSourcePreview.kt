@@ -1,0 +1,14 @@
+package com.fenrilor.braumsapp.features.scanner.ui.camera
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+
+class CameraSourcePreview(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        for (i in 0 until childCount) {
+            getChildAt(i).layout(0, 0, right - left, bottom - top)
+        }
+    }
+}
