@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 internal object AlgoliaServiceDefinition: ( Scope, DefinitionParameters) -> IAlgoliaService{
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IAlgoliaService =
         AlgoliaService(
-            serviceApi = scope.get()
+            algolia = scope.get()
         )
 }

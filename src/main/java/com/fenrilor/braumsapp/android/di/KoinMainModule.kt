@@ -16,7 +16,7 @@ object KoinMainModule {
     val mainModule: Module = module {
         single<IAlgoliaService> {
             AlgoliaService(
-                serviceApi = algoliaRetrofit
+                algolia = algoliaRetrofit
             )
         }
         single<IHeartlandService> {

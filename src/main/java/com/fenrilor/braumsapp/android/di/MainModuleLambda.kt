@@ -93,7 +93,7 @@ import com.fenrilor.braumsapp.features.shared.vm.ToolbarViewModel
 import com.fenrilor.braumsapp.features.shared.vm.uc.IOpenItemUseCase
 import com.fenrilor.braumsapp.features.splash.SplashViewModel
 import com.squareup.picasso.Picasso
-import org.koin.android.viewmodel.dsl.setIsViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind

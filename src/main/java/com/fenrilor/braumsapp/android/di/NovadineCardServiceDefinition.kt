@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 internal object NovadineCardServiceDefinition: ( Scope, DefinitionParameters) -> INovadineCardService{
         override fun invoke(scope: Scope, parameters: DefinitionParameters): INovadineCardService =
             CardService(
-                serviceApi = scope.get<NovadineApi>(),
+                api = scope.get<NovadineApi>(),
                 userController = scope.get(),
                 tokenController = scope.get(),
                 setCardAsDefaultUseCase = scope.get()

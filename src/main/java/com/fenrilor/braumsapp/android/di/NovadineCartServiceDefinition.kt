@@ -13,12 +13,12 @@ internal class NovadineCartServiceDefinition(
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): INovadineCartService =
         NovadineCartService(
-            novadineServiceApi = novadineCahcedRetrofit,
-            fenrilorApi = scope.get(),
+            novadine = novadineCahcedRetrofit,
+            fenrilor = scope.get(),
             fenrilorApiAdapter = scope.get(),
             userController = scope.get(),
             tokenController = scope.get(),
             storeService = scope.get(),
-            dataDogTrackerService = scope.get()
+            userTracker = scope.get()
         )
 }

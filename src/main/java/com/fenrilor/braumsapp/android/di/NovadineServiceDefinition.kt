@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 internal object NovadineServiceDefinition : (Scope, DefinitionParameters) -> INovadineService {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): INovadineService {
         return NovadineService(
-            serviceApi = scope.get(),
-            novaDineAdapter = scope.get(),
+            api = scope.get(),
+            fenrilorApiAdapter = scope.get(),
             userController = scope.get(),
             tokenController = scope.get()
         )

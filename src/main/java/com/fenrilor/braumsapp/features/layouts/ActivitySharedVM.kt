@@ -16,13 +16,13 @@ class ActivitySharedVM(private val appStateController: IAppStateController, priv
     override suspend fun actorBlock(action: BaseAction) {
         when(action){
             is ActivitySharedAction.NewIntent -> execute {
-                if ((action as ActivitySharedAction.NewIntent).data == null) return@execute
+                if (action.data == null) return@execute
 
                 val result = deepLinkCheckinUC.execute(action.data)
 
-                result?.onSuccess(success = {
+                result?.fold(successBlock = {
                     mDeepLinkNavigationEvent.postValue(it)
-                }, failure = {
+                }, exceptionBlock = {
                     it
                 })
             }

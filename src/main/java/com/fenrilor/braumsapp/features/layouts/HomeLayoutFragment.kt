@@ -24,7 +24,7 @@ import com.fenrilor.braumsapp.features.shared.NavigationHelper
 import com.fenrilor.braumsapp.features.shared.vm.ToolbarViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class HomeLayoutFragment : BaseFragment() {
 
@@ -51,7 +51,7 @@ class HomeLayoutFragment : BaseFragment() {
         toolbarVm.offerAction(ToolbarAction.Update())
         val rootView =
             inflater.inflate(R.layout.layout_fragment_home, container, false)
-        bottomNavBar = rootView.findViewById(R.id.bnvHomeNav)
+        bottomNavBar = rootView.findViewById<BottomNavigationView>(R.id.bnvHomeNav)!!
         val bottomMenuView = bottomNavBar.getChildAt(0)
         bottomMenuView.setBackgroundResource(R.drawable.el_bottom_nav)
 
@@ -122,7 +122,7 @@ class HomeLayoutFragment : BaseFragment() {
         checkBox.isClickable = false
         checkBox.setButtonDrawable(resId)
 
-        val v = vg.findViewById<View>(R.id.icon)
+        val v = vg.findViewById<View>(R.id.icon)!!
         v.visibility = View.GONE
 
         val params = FrameLayout.LayoutParams(
@@ -186,7 +186,7 @@ class HomeLayoutFragment : BaseFragment() {
             return false
         }
 
-        if (toolbarVm.isSignedInLD.value != true &&
+        if (toolbarVm.IsSignedInLD.value != true &&
             (menuItemId == R.id.menu_item_account ||
                     menuItemId == R.id.menu_item_favourite)
         ) {

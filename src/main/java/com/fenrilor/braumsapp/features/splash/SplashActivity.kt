@@ -7,7 +7,7 @@ import com.fenrilor.braumsapp.R
 import com.fenrilor.braumsapp.base.BaseActivity
 import com.fenrilor.braumsapp.core.actions.splash.SplashActions
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashActivity : BaseActivity() {
     val vm: SplashViewModel by viewModel()

@@ -13,7 +13,7 @@ import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.core.actions.splash.SplashActions
 import com.fenrilor.braumsapp.core.entities.Store
 import com.fenrilor.braumsapp.features.shared.NavigationHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class SplashFragment : BaseNavigationVMFragment<SplashActions.Navigations.Navigation>() {

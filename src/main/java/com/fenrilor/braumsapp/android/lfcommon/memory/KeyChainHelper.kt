@@ -10,7 +10,7 @@ import javax.crypto.SecretKey
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
-class KeyChainHelper private constructor(
+class KeyChainHelper internal constructor(
     //region Parameters
     context: Context, // Local android context used for file manipulation
     keyStoreFileProtectionPassword: String = protPwdDefault, // Default protection password

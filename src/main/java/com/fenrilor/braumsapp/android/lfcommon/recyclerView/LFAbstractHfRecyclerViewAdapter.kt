@@ -89,7 +89,7 @@ abstract class LFAbstractHfRecyclerViewAdapter<T>(
     override fun onBindViewHolder(
         holder: BaseViewHolder,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         if (getItemViewType(position) == TYPE_ITEM)
             holder.bind(getItem(position))

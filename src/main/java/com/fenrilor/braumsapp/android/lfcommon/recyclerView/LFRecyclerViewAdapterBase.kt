@@ -45,13 +45,13 @@ abstract class LFRecyclerViewAdapterBase<T: ICellViewModel>(
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         if (withHeader && isPositionHeader(position)) {
-            return item.getCellHeaderIdentifier()
+            return item.cellHeaderIdentifier
                 ?: throw NotImplementedError("Identifier for header cell not found + javaClass")
         } else if (withFooter && isPositionFooter(position)) {
-            return item.getCellFooterIdentifier()
+            return item.cellFooterIdentifier
                 ?: throw NotImplementedError("Identifier for footer cell not found + javaClass")
         } else {
-            return item.getCellIdentifier()
+            return item.cellIdentifier
         }
     }
 
