@@ -15,5 +15,5 @@ interface IProfileRepository {
 
     fun clearProfile()
 
-    fun getProfileLD(): LiveData<Profile?>
+    val profileLD: LiveData<Profile>
 }

@@ -18,7 +18,7 @@ interface INovadineCartService {
     @Throws
     suspend fun cancelTheOrder(orderId: Long): LFResult<String>
 
-    suspend fun getCurrentOrder(): LFResult<OrderFullInfo>
+    suspend fun getCurrentOrder(): LFResult<OrderFullInfo?>
 
     suspend fun startNewOrder(): LFResult<OrderFullInfo>
 

@@ -5,6 +5,7 @@ import com.fenrilor.braumsapp.base.LFResult
 import com.fenrilor.braumsapp.core.abstracts.service.INovadineCardService
 import com.fenrilor.braumsapp.core.entities.Card
 import com.fenrilor.braumsapp.core.exceptions.NovadineException
+import com.fenrilor.braumsapp.core.exceptions.UserHasNoDefaultCardException
 import com.fenrilor.braumsapp.core.network.NovadineApi
 import com.fenrilor.braumsapp.core.network.dto.card.AddCardRequestDto
 import com.fenrilor.braumsapp.core.network.dto.card.DefaultCardDto
@@ -22,7 +23,7 @@ class CardService(
     override suspend fun addCard(dto: AddCardRequestDto.Request): LFResult<AddCardRequestDto.Response> {
         val customerId = userController.getCustomerId()
         val deferred = api.addCard(
-            customerId = customerId, auth = tokenController.getAuth(), addCard = dto
+            customerId = customerId, basicAuth = tokenController.getAuth(), body = dto
         )
         val response = deferred.await()
         if (!response.isSuccessful) {
@@ -36,7 +37,7 @@ class CardService(
     override suspend fun getAllCards(): LFResult<List<Card>> {
         val customerId = userController.getCustomerId()
         val deferred = api.getAllCards(
-            customerId = customerId, auth = tokenController.getAuth()
+            customerId = customerId, basicAuth = tokenController.getAuth()
         )
         val response = deferred.await()
         if (!response.isSuccessful) {
@@ -47,10 +48,10 @@ class CardService(
         return LFResult.success(CardMapper.map(response.body()!!))
     }
 
-    override suspend fun getDefaultCard(): LFResult<Card?> {
+    override suspend fun getDefaultCard(): LFResult<Card> {
         val customerId = userController.getCustomerId()
         val deferred = api.getAllCards(
-            customerId = customerId, auth = tokenController.getAuth()
+            customerId = customerId, basicAuth = tokenController.getAuth()
         )
         val response = deferred.await()
         if (!response.isSuccessful) {
@@ -59,7 +60,7 @@ class CardService(
             )
         }
         if (response.body()!!.isEmpty()) {
-            return LFResult.success(null)
+            return LFResult.failure(UserHasNoDefaultCardException())
         }
         val listCards = CardMapper.map(response.body()!!)
         val defaultCard = listCards.find {
@@ -75,8 +76,8 @@ class CardService(
     override suspend fun setDefault(accountId: Int): LFResult<DefaultCardDto.Response> {
         val customerId = userController.getCustomerId()
         val deferred = api.defaultCard(
-            customerId = customerId, auth = tokenController.getAuth(), request = DefaultCardDto.Request(
-                accountId = accountId
+            customerId = customerId, basicAuth = tokenController.getAuth(), body = DefaultCardDto.Request(
+                cc_account_id = accountId
             )
         )
 
@@ -95,12 +96,12 @@ class CardService(
         val customerId = userController.getCustomerId()
         val auth = tokenController.getAuth()
         val deferred = api.removeCard(
-            customerId = customerId, auth = auth, accountId = card.id
+            customerId = customerId, basicAuth = auth, ccAccountId = card.id
         )
         val response = deferred.await()
         if (response.isSuccessful) {
             val listDeferred = api.getAllCards(
-                customerId = customerId, auth = auth
+                customerId = customerId, basicAuth = auth
             )
             val listResponse = listDeferred.await()
             if(!listResponse.isSuccessful) return LFResult.failure(

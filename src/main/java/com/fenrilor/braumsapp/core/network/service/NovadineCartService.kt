@@ -46,7 +46,7 @@ class NovadineCartService(
             val token = "Basic ${tokenController.getNovadineToken()}"
 
             StartOrderDto.ChangeStoreRequest(cusId, timeslot, storeId, orderId).let { req ->
-                fenrilorApiAdapter.updateOrder(req, retry = true).map { r ->
+                fenrilorApiAdapter.updateOrder(req, editMode = false).map { r ->
                     OrderMapper.map(r)
                 }
             }
@@ -64,7 +64,7 @@ class NovadineCartService(
         orderId: Long, customerId: Long,
         items: List<UpdateCartItem>
     ): LFResult<OrderFullInfo> {
-        val dto = UpdateOrderItemsDto(customerId = customerId, items = items)
+        val dto = UpdateOrderItemsDto(customer_id = customerId, items = items)
         val result = fenrilorApiAdapter.updateOrderItems(orderId, dto)
         return result.map { r ->
             OrderMapper.map(r)
@@ -135,7 +135,7 @@ class NovadineCartService(
         return fenrilor.cancelOrder(orderId).await().let { resp ->
             if (!resp.isSuccessful)
                 return LFResult.failure(NovadineException.OrderWasNotCanceledException(null, resp))
-            else if (resp.body()!!.success) LFResult.success(resp.body()!!.data?.ok)
+            else if (resp.body()!!.success) LFResult.success(resp.body()!!.data?.ok.orEmpty())
             else LFResult.failure(Throwable(resp.body()!!.message.orEmpty()))
         }
     }
@@ -161,14 +161,14 @@ class NovadineCartService(
         }
         return try {
             val orderId = openOrder?.orderid ?: return LFResult.success(null)
-            val current = fenrilorApiAdapter.getOrder(orderId).map { r ->
+            val current = fenrilorApiAdapter.getOrder(orderId).flatMapSus { r ->
                 cleanUp(r)
-                OrderMapper.map(r)
+                LFResult.success(OrderMapper.map(r))
             }
             // a failed lookup leaves no order, which ends in a NullPointerException failure
             val info = if (current.isFailure) null else current.value
             try {
-                val id = info!!.order?.orderId.orEmpty()
+                val id = info!!.order?.orderId.toString()
 
                 userTracker.setCurrentOrder(id)
                 LFResult.success(info)
@@ -182,14 +182,14 @@ class NovadineCartService(
 
     internal suspend fun cleanUp(order: GetOrderDto.Response) {
         val toRemove = mutableListOf<OrderItemDto>()
-        order.order.items!!
+        order.order.getItems()!!
             .groupBy { it.item_id }
             .map { e ->
                 toRemove.addAll(e.value.drop(1))
                 e.value.first()
             }
             .let { e ->
-                order.order.items = e
+                order.order.setItems(e)
             }
         val tbs = toRemove.map { e ->
             UpdateCartItem.RemoveItem(e.order_item_id, e.item_type!!) }
@@ -201,13 +201,13 @@ class NovadineCartService(
             )
             Timber.e("Cart is not clean, ${tbs.size} elements will be removed.")
             updateOrderItems(
-                orderId = order.order.orderId!!,
+                orderId = order.order.getOrderId()!!,
                 customerId = order.customer.customer_id!!,
                 items = tbs
             ).onFailure {
                 BugsnagController.notify(
                     NovadineException.NovadineCartHasExtraItemsException(
-                        message = it.exceptionOrEmpty().message
+                        msg = it.message
                     ),
                     Severity.ERROR
                 )

@@ -65,8 +65,8 @@ class NovadineService(
     override suspend fun updateTimeSlot(orderId: Long, storeId: String, ts: String): LFResult<OrderFullInfo> {
         val result = fenrilorApiAdapter.updateOrder(
             StartOrderDto.ChangeStoreRequest(
-                customerId = userController.getCustomerId(),
-                ts = ts,
+                customer_id = userController.getCustomerId(),
+                ready_is = ts,
                 store_id = storeId,
                 order_id = orderId,
             ),
@@ -86,7 +86,7 @@ class NovadineService(
         val result = fenrilorApiAdapter.updateOrderItems(
             orderId,
             UpdateOrderItemsDto(
-                customerId = userController.getCustomerId(),
+                customer_id = userController.getCustomerId(),
                 items = items,
             ),
         )

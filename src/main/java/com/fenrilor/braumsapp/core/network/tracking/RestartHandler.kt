@@ -68,7 +68,7 @@ class RestartHandler {
     }
 
     fun takeScreenshoot(){
-        AppInjector.getCurrentActivity()?.let { activity ->
+        AppInjector.currentActivity?.let { activity ->
             takeScreenshoot(activity)
         } ?: kotlin.run {
             return
@@ -76,7 +76,7 @@ class RestartHandler {
     }
 
     private fun takeScreenshoot(activity: Activity){
-        val scrollView = activity.window.decorView.findViewById<View>(android.R.id.content)
+        val scrollView = activity.window.decorView.findViewById<View>(android.R.id.content) ?: return
         var bitmap = viewToImage(scrollView)
         file = store(activity, bitmap, SCREENSHOT_FILENAME)
     }
