@@ -108,23 +108,23 @@ class CurrentStoreRepo(private val userController: IUserController,
         val favoriteStoreResult = novadineService.getFavoriteStoreId()
         val favoriteStoreId = when {
             favoriteStoreResult.isFailure -> {
-                favoriteStoreResult.failConvert()
+                favoriteStoreResult.failConvert<Store>()
             }
             else -> {
-                val value = favoriteStoreResult.value()
+                val value = favoriteStoreResult.value
                 if (value == null) LFResult.failure(Throwable()) else storeRepository.getStore(value)
             }
         }
 
         // Get the store
         val getStoreResult = when {
-            favoriteStoreId.isFailure -> favoriteStoreId.failConvert()
+            favoriteStoreId.isFailure -> favoriteStoreId.failConvert<Store>()
             else -> {
                 // If the store is vailid return it
-                favoriteStoreId.value()?.let {
+                favoriteStoreId.value?.let {
                     val checkResult = checkStoreUC.execute(it)
                     when {
-                        checkResult.isFailure -> checkResult.failConvert()
+                        checkResult.isFailure -> checkResult.failConvert<Store>()
                         else -> LFResult.success(it)
                     }
                 } ?: LFResult.failure(Throwable())

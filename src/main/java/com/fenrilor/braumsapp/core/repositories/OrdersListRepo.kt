@@ -40,7 +40,7 @@ class OrdersListRepo(
     override suspend fun updateList(): LFResult<List<Order>> {
         Timber.d("Order list update")
 
-        val result = novadine.getOrderList().flatMap {
+        val result = novadine.getOrderList().doOnNextLFResult {
             orders = it
         }
 
@@ -56,7 +56,7 @@ class OrdersListRepo(
                 if (bodyResult.success) {
                     orders = orders.filter { it.orderId != orderIdToCancel }
                     ordersLD.postValue(LFResult.success(orders))
-                    return LFResult.success(bodyResult.data?.ok)
+                    return LFResult.success(bodyResult.data?.ok.orEmpty())
                 }
                 return LFResult.failure(Throwable(bodyResult.message ?: ""))
             }
@@ -86,7 +86,7 @@ class OrdersListRepo(
             this.customerId = customerId
             detailsMap[id]?.let { info ->
                 order?.let {
-                    if (info.order.status != it.status
+                    if (info.order.getStatus() != it.getStatus()
                         || info.order.totalCents != it.totalCents
                     ) {
                         return updateDetailInfo(id, customerId, auth)
@@ -105,7 +105,7 @@ class OrdersListRepo(
         customerId: Long,
         auth: String
     ): LFResult<OrderFullInfo> {
-        val result = novadine.getOrder(id).flatMap { info ->
+        val result = novadine.getOrder(id).doOnNextLFResult { info ->
             detailsMap[id] = info
         }
 

@@ -30,7 +30,6 @@ internal class ProfileRepo(private val userService: IUserService) : IProfileRepo
             LFResult.success(profile!!)
         }
 
-    @Synchronized
     private suspend fun loadProfile(): LFResult<Profile> {
         val result = userService.myDetails()
         if (result.isFailure) {

@@ -53,7 +53,7 @@ class StoreRepo(private val novadineService: INovadineService, private val order
 
         categoryItems.get(categoryId)?.let { cache ->
             // deep copy the cached items through JSON before merging cart state into them
-            val mutableItems = cache.map { LfToObject(LfToJson(it), Item::class.java) }
+            val mutableItems = cache.map { it.LfToJson().LfToObject(Item::class.java) }
 
             mergeItems(mutableItems)
 

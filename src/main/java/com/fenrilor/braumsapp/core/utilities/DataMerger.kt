@@ -31,7 +31,7 @@ public object DataMerger {
 
     fun _mergeFavorites(favs: List<FavoriteItemEntity>, items: List<Item>) {
         favs.forEach { favId: FavoriteItemEntity ->
-            items.firstOrNull { it.id == favId.id }?.let { it.favourite = true }
+            items.firstOrNull { it.id == favId.id }?.let { it.isFavourite = true }
         }
     }
 
@@ -62,7 +62,7 @@ public object DataMerger {
                 ?.firstOrNull { it.id == item.id }
                 ?.let { item.quantity = it.quantity }
 
-            item.favourite = favorites.getById(item.id) != null
+            item.isFavourite = favorites.getById(item.id) != null
         }
     }
 

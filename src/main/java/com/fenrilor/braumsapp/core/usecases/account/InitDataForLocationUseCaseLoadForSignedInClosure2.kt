@@ -22,7 +22,7 @@ class InitDataForLocationUseCaseLoadForSignedInClosure2(
         }
         useCase.launchLoading(scope, "loadFavItems") {
             useCase.loadFavItems.execute(
-                store.id, profile.customer_id!!, profile.auth
+                store.id, profile.customer_id!!, "Basic ${profile.auth_cookie}"
             )
         }
         useCase.launchLoading(scope, "syncInCartUseCase") {

@@ -16,9 +16,9 @@ class InitDataForLocationUseCaseLoadForUnSignedUserClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         with(useCase) {
             scope.apply {
-                launchLoading("loadHomePageUseCase", InitDataForLocationUseCaseLoadForUnSignedUserClosure2x1(this@InitDataForLocationUseCaseLoadForUnSignedUserClosure2))
-                launchLoading("salesItemsRepo", InitDataForLocationUseCaseLoadForUnSignedUserClosure2x2(this@InitDataForLocationUseCaseLoadForUnSignedUserClosure2))
-                launchLoading("loadCategories", InitDataForLocationUseCaseLoadForUnSignedUserClosure2x3(this@InitDataForLocationUseCaseLoadForUnSignedUserClosure2))
+                launchLoading(this, "loadHomePageUseCase", InitDataForLocationUseCaseLoadForUnSignedUserClosure2x1(this@InitDataForLocationUseCaseLoadForUnSignedUserClosure2))
+                launchLoading(this, "salesItemsRepo", InitDataForLocationUseCaseLoadForUnSignedUserClosure2x2(this@InitDataForLocationUseCaseLoadForUnSignedUserClosure2))
+                launchLoading(this, "loadCategories", InitDataForLocationUseCaseLoadForUnSignedUserClosure2x3(this@InitDataForLocationUseCaseLoadForUnSignedUserClosure2))
             }
         }
     }

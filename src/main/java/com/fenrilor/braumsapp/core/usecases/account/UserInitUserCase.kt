@@ -28,7 +28,7 @@ class UserInitUserCase(
 
     suspend fun execute(profile: Profile) {
 
-        codeTracker.init.userInitStarted(profile)
+        codeTracker.getInit().userInitStarted(profile)
 
         val customerId = profile.id.toString()
 
@@ -42,7 +42,7 @@ class UserInitUserCase(
         codeTracker.setUser(profile)
 
         userController.setCustomerId(profile.customer_id!!)
-        codeTracker.init.setCustomerId(profile.customer_id!!)
+        codeTracker.getInit().setCustomerId(profile.customer_id!!)
         appStateController.setIsSignedIn(true)
         tokenController.setFenrilorToken(profile.token!!)
         tokenController.setNovadineToken(profile.auth_cookie!!)

@@ -32,50 +32,50 @@ class AddToExistingOrderUseCase(
     }
 
     suspend fun execute(order: Order) : LFResult<String>{
-        val order_id = order.getOrderId()
+        val order_id = order.orderId
         val existingOrderDetailsResult = ordersRepo.getDetails(order_id)
         if(existingOrderDetailsResult.isFailure()){
             return existingOrderDetailsResult.failConvert()
         }
 
         val updatedOrderInfo : OrderFullInfo = try{ //todo change to failure instead of exception
-            val existingOrderDetails = existingOrderDetailsResult.getValue()!!
+            val existingOrderDetails = existingOrderDetailsResult.value!!
 
             val cartOrder = ordersDao.getOrderInProgress()
 
-            val items = cartOrder?.getItems() ?: listOf()
+            val items = cartOrder?.items ?: listOf()
 
             val itemsBase = ItemMapper.mapBaseToItem(items)
 
             val existingItemsToEdit = itemsBase
                 .filter { cartItem ->
-                    existingOrderDetails.getOrder().getItems().any { it.id == cartItem.getId() }
+                    existingOrderDetails.order.items.any { it.id == cartItem.id }
                 }
 
             val NewItem = itemsBase.filterNot { existingItemsToEdit.contains(it) }
 
             val editRequestCartList = existingItemsToEdit.map { cartItem ->
-                val serverItem = existingOrderDetails.getOrder().getItems().first { it.id == cartItem.getId() }
+                val serverItem = existingOrderDetails.order.items.first { it.id == cartItem.id }
                 UpdateCartItem.UpdateItem(
-                    orderItemId = serverItem.getOrderItemId()!!,
-                    quantity = serverItem.quantity + cartItem.getQuantity(),
-                    menuItemId = NovadineKeys.getMenuId(),
-                    id = cartItem.getId(),
-                    categoryId = cartItem.getCategoryId(),
-                    price = cartItem.getBasePriceNumber(),
-                    type = cartItem.getType(),
-                    sizes = cartItem.getSz(),
+                    order_item_id = serverItem.orderItemId!!,
+                    quantity = serverItem.quantity + cartItem.quantity,
+                    menuId = NovadineKeys.getMenuId(),
+                    itemId = cartItem.id,
+                    categoryId = cartItem.categoryId,
+                    basePrice = cartItem.basePriceNumber.toLong(),
+                    itemType = cartItem.type,
+                    weight = cartItem.sz,
                 )
             }
             val addRequestCartList = NewItem.map { cartItem ->
                 UpdateCartItem.AddItem(
-                    quantity = cartItem.getQuantity(),
-                    menuItemId = NovadineKeys.getMenuId(),
-                    categoryId = cartItem.getCategoryId(),
-                    id = cartItem.getId(),
-                    type = cartItem.getType(),
-                    price = cartItem.getBasePriceNumber().toLong(),
-                    sizes = cartItem.getSz(),
+                    quantity = cartItem.quantity,
+                    menuId = NovadineKeys.getMenuId(),
+                    categoryId = cartItem.categoryId,
+                    itemId = cartItem.id,
+                    itemType = cartItem.type,
+                    basePrice = cartItem.basePriceNumber.toLong(),
+                    weight = cartItem.sz,
                 )
             }
 
@@ -84,12 +84,12 @@ class AddToExistingOrderUseCase(
             updateOrderDtoItems.addAll(addRequestCartList)
 
             val requestData = EditOrderRequestDto(order_id)
-            requestData.setItems(updateOrderDtoItems)
+            requestData.items = updateOrderDtoItems
 
             val newOrderInfo = fenrilorApiAdapter.editOrder(requestData)
             if(newOrderInfo.isFailure())
                 return newOrderInfo.failConvert()
-            OrderMapper.map(newOrderInfo.getValue()!!)
+            OrderMapper.map(newOrderInfo.value!!)
         }
         catch (e: NullPointerException){
             return LFResult.failure(e)

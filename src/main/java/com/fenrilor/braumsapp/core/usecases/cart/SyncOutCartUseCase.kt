@@ -115,10 +115,10 @@ class SyncOutCartUseCase(
         val onCart = currentOrder.items.firstOrNull { it.id == item.id }
         if (onCart != null) {
             if (onCart.quantity != item.quantity) {
-                updateCartItems.add(UpdateCartItem.UpdateItem(onCart.orderItemId!!, item.quantity, NovadineKeys.menuId, item.id, item.categoryId, item.basePriceNumber, item.type, item.sz))
+                updateCartItems.add(UpdateCartItem.UpdateItem(onCart.orderItemId!!, item.quantity, NovadineKeys.menuId, item.id, item.categoryId, item.basePriceNumber.toLong(), item.type, item.sz))
             }
         } else {
-            updateCartItems.add(UpdateCartItem.AddItem(item.quantity, NovadineKeys.menuId, item.id, item.categoryId, item.basePriceNumber, item.type, item.sz))
+            updateCartItems.add(UpdateCartItem.AddItem(item.quantity, NovadineKeys.menuId, item.id, item.categoryId, item.basePriceNumber.toLong(), item.type, item.sz))
         }
     }
 
@@ -164,7 +164,7 @@ class SyncOutCartUseCase(
     private fun addItems(updateCartItems: ArrayList<UpdateCartItem>, item: OrderItemEntity, currentQty: Int) {
         var addQty = item.quantity - currentQty
         while (addQty > 0) {
-            updateCartItems.add(UpdateCartItem.AddItem(NovadineKeys.menuId, item.id, item.categoryId, item.basePriceNumber, item.type, item.sz))
+            updateCartItems.add(UpdateCartItem.AddItem(NovadineKeys.menuId, item.id, item.categoryId, item.basePriceNumber.toLong(), item.type, item.sz))
             --addQty
         }
     }

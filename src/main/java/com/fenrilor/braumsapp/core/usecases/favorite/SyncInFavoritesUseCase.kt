@@ -80,7 +80,7 @@ class SyncInFavoritesUseCase(
                         )
                     } else {
                         try {
-                            loadedItems.add(itemsResponse.body()!!.mapAPI())
+                            loadedItems.add(mapAPI(itemsResponse.body()!!))
                         } catch (e: Throwable) {
                             Timber.e(e)
                         }
@@ -127,7 +127,7 @@ class SyncInFavoritesUseCase(
         db.favorites().deleteAll()
 
         // add the new favorites into the database
-        val favs = items.mapEntityFavorite()
+        val favs = mapEntityFavorite(items)
         db.favorites().insert(favs)
 
         return items

@@ -35,7 +35,7 @@ class LoadHomePageUseCase(
 
         return try {
             LFResult.success(
-                promos.safeData().also {result ->
+                promos.getOrNull().also {result ->
                     mPromos.postValue(result?.data)
                     runBlocking {
                         result?.data?.forEach {

@@ -35,7 +35,7 @@ class EditOrderUC(
             else try {
                 checkCanUpdate.value!!
                 // Editing through the API is disabled; a copy of the local order is used instead
-                if (!false) LFResult.success(LfToObject(LfToJson(action.orderFullInfo), OrderFullInfo::class.java))
+                if (!false) LFResult.success(action.orderFullInfo.LfToJson().LfToObject(OrderFullInfo::class.java))
                 else editOrder(action.orderFullInfo, action.items, dateString, timeString)
             } catch (e: NullPointerException) {
                 LFResult.failure(e)
@@ -77,18 +77,18 @@ class EditOrderUC(
         val dto = EditOrderRequestDto(orderId).apply {
             this.items = items.map { item ->
                 UpdateCartItem.UpdateItem(
-                    orderItemId = item.orderItemId!!,
+                    order_item_id = item.orderItemId!!,
                     quantity = item.quantity,
                     menuId = NovadineKeys.menuId,
-                    modifiers = item.id,
-                    category = item.categoryId,
-                    price = item.basePriceNumber,
-                    storeId = item.type,
-                    size = item.sz
+                    itemId = item.id,
+                    categoryId = item.categoryId,
+                    basePrice = item.basePriceNumber.toLong(),
+                    itemType = item.type,
+                    weight = item.sz
                 )
             }
-            setDate(dateString)
-            setTime(timeString)
+            date = dateString
+            time = timeString
         }
         val editResponse = fenrilorApiAdapter.editOrder(dto)
         if (editResponse.isFailure()) return editResponse.failConvert()

@@ -41,7 +41,7 @@ class FetchStoreCategoriesUseCase(
         storeId: String
     ): LFResult<Unit> {
         val storeCategoryRequest =
-            GetStoreCategoriesDto.Request(storeId = storeId)
+            GetStoreCategoriesDto.Request(id = storeId)
 
         val result = storeService.getStoreCategories(storeCategoryRequest)
         if (result.isFailure) {
@@ -51,7 +51,7 @@ class FetchStoreCategoriesUseCase(
         val response = (if (result.isFailure) null else result.value)!!
         readCategories(store = response.data!!)
 
-        return LFResult.success(null)
+        return LFResult.success(Unit)
     }
 
     /**

@@ -17,7 +17,7 @@ class LoadCategoryItemsWithCacheUseCase(
     var cachedNovadineApi: NovadineApi,
     private val fenrilorApiAdapter: IFenrilorApiAdapter,
     var db: FenrilorDatabase
-) : BaseUseCase<List<Item>, LoadCategoryItemsWithCacheUseCase.USParams>() {
+) : BaseUseCase<LoadCategoryItemsWithCacheUseCase.USParams, LFResult<List<Item>>>() {
     private val mItems = MutableLiveData<List<Item>>()
     val itemsLD: LiveData<List<Item>> = mItems
     override suspend fun run(params: USParams): LFResult<List<Item>> {

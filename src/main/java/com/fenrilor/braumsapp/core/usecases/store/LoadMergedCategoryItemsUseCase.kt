@@ -10,7 +10,7 @@ import com.fenrilor.braumsapp.core.persistence.FenrilorDatabase
 import com.fenrilor.braumsapp.core.usecases.BaseUseCaseForVM
 import com.fenrilor.braumsapp.core.utilities.DataMerger
 
-class LoadMergedCategoryItemsUseCase(db: FenrilorDatabase) : BaseUseCaseForVM<List<Item>>(), ILoadMergedCategoryItemsUseCase{
+class LoadMergedCategoryItemsUseCase(db: FenrilorDatabase) : BaseUseCaseForVM(), ILoadMergedCategoryItemsUseCase{
 
     private val dbOrder = db.orders().getOrderInProgressLD()
     private val dbFavorite = db.favorites().getAllLD()
@@ -34,7 +34,7 @@ class LoadMergedCategoryItemsUseCase(db: FenrilorDatabase) : BaseUseCaseForVM<Li
         if (items.value == null)
             return
         mediatorLiveData.postValue(
-            LfToObject(LfToJson(items.value!!), Array<Item>::class.java).asList().also {
+            items.value!!.LfToJson().LfToObject(Array<Item>::class.java).asList().also {
                 if (items.value != null && dbOrder.value != null) {
                     DataMerger._mergeQuantities(dbOrder.value, it)
                 }

@@ -24,20 +24,18 @@ class SalesItemsRepo(
     private val dbOrder: LiveData<OrderPojo> = db.orders().getOrderInProgressLD()
     private val dbFavorite = db.favorites().getAllLD()
     private val salesItems = MutableLiveData<List<Item>>()
-    private val mItems = MediatorLiveData<List<Item>>().also {
+    override val mItems = MediatorLiveData<List<Item>>().also {
         it.addSource(dbOrder) { mergeSources() }
         it.addSource(dbFavorite) { mergeSources() }
         it.addSource(salesItems) { mergeSources() }
     }
 
-    override fun getMItems() = mItems
-
     private fun mergeSources() {
         // TODO: use HashMap to reduce time complexity
         if (salesItems.value == null)
             return
-        getMItems().postValue(
-            LfToObject(LfToJson(salesItems.value!!), Array<Item>::class.java).asList().also {
+        mItems.postValue(
+            salesItems.value!!.LfToJson().LfToObject(Array<Item>::class.java).asList().also {
                 if (salesItems.value != null && dbOrder.value != null) {
                     DataMerger._mergeQuantities(dbOrder.value, it)
                 }

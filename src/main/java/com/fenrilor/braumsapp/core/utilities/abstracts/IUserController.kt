@@ -4,13 +4,13 @@ import com.fenrilor.braumsapp.core.entities.FenrilorStore
 import com.fenrilor.braumsapp.core.entities.Store
 
 interface IUserController {
-    suspend fun getCurrentStore(): Store
+    suspend fun getCurrentStore(): Store?
     suspend fun setCurrentStore(store: Store)
 
     suspend fun getCurrentStoreCategories(): List<FenrilorStore.Category>
     suspend fun setCurrentStoreCategories(categories: List<FenrilorStore.Category>)
 
-    suspend fun init(id: String, customerId: Long, name: String, email: String)
+    suspend fun init(id: String, customerId: Long, name: String?, email: String?)
 
     suspend fun getStoreId() : String
     suspend fun getCustomerId(): Long

@@ -30,12 +30,12 @@ object ItemMapper {
 
         val item = Item(id=dto.item_id!!, categoryId = dto.category_id, name = dto.item_name!!, standardPrice = standardPrieString, standardPriceNumber = standardPrice , basePrice = oldPrice!!, basePriceNumber = basePrice , type = type)
 
-        item.detailInfo = false
+        item.isDetailInfo = false
         item.oldPrice = standardPrieString
         item.oldPriceNumber= standardPrice
         item.description        = dto.long_description?: ""
         item.shortDescription   = dto.short_desc?: ""
-        item.imageUrl           = dto.imageUrl
+        item.imageUrl           = dto.getImageUrl()
         item.gallery            = dto.image_gallery?.sortedBy { it.display_order }?.map { it.image_url }
         item.sz                 = dto.attributes?.sz
         item.size               = dto.attributes?.size
@@ -57,7 +57,7 @@ object ItemMapper {
         val extendedPriceString = extendedPrice.toPriceString()
 
         val item = Item(id=dto.item_id!!, categoryId = dto.category_id!!, name = dto.item_name!!,
-            standardPrice = bpString, standardPriceNumber = basePrice , basePrice = stdString, basePriceNumber = standardPrice , type = dto.item_type!!, discountPercent = dto.discount_cents)
+            standardPrice = bpString, standardPriceNumber = basePrice , basePrice = stdString, basePriceNumber = standardPrice , type = dto.item_type!!, discount_cents = dto.discount_cents)
         item.extendedPrice = extendedPriceString
         item.extendedPriceN = extendedPrice
         item.imageUrl = dto.image_urls?.standard_mobile!!
@@ -73,7 +73,7 @@ object ItemMapper {
         item.asOrdererdComments = dto.as_ordered?.comment
         item.asOrderedWeight = dto.as_ordered?.weight
         item.asOrderedQuantity = dto.as_ordered?.quantity
-        item.picked = dto.is_picked ?: false
+        item.isPicked = dto.is_picked ?: false
         item.pickedQuantity = dto.picked_quantity
 
         item.weight = dto.weight
@@ -99,13 +99,13 @@ object ItemMapper {
             standardPrice = standardPrieString, standardPriceNumber = standardPrice,
             basePrice = oldPrice!!, basePriceNumber = basePrice , type = dto.item_type!!)
 
-        item.detailInfo = true
+        item.isDetailInfo = true
 
         item.description        = dto.long_description?: ""
         item.shortDescription   = dto.short_desc?: ""
-        item.nutritions         = dto.nutritions
-        item.allergies          = dto.allergens
-        item.servings           = dto.servingsPerContainer
+        item.nutritions         = dto.getNutritions()
+        item.allergies          = dto.getAllergens()
+        item.servings           = dto.getServingsPerContainer()
         item.imageUrl           = dto.image_urls?.standard_mobile!!
         item.gallery            = dto.image_gallery?.sortedBy { it.display_order }?.map { it.image_url } ?: listOf()
         item.sz                 = dto.attributes?.sz
@@ -184,8 +184,8 @@ object ItemMapper {
 
     fun mapEntityOrder(item: Item, orderId: Long): OrderItemEntity {
         return OrderItemEntity(
-            id = orderId,
-            itemId = item.id,
+            orderId = orderId,
+            id = item.id,
             categoryId = item.categoryId,
             name = item.name,
             standardPrice = item.standardPrice,
@@ -196,7 +196,7 @@ object ItemMapper {
             extendedPriceN = item.extendedPriceN?: item.priceNumber * item.quantity,
             type = item.type,
             imageUrl = item.imageUrl,
-            discount = item.hasDiscount,
+            hasDiscount = item.hasDiscount,
             oldPrice = item.oldPrice,
             oldPriceNumber = item.oldPriceNumber,
             quantity = item.quantity,
@@ -221,7 +221,7 @@ object ItemMapper {
             basePriceNumber = item.basePriceNumber,
             type = item.type,
             imageUrl = item.imageUrl,
-            discount = item.hasDiscount,
+            hasDiscount = item.hasDiscount,
             oldPrice = item.oldPrice,
             oldPriceNumber = item.oldPriceNumber,
             quantity = item.quantity,
@@ -249,7 +249,7 @@ object ItemMapper {
 
     fun mapFavEntityToItem(entity: FavoriteItemEntity): Item {
         val item = mapBaseToItem(entity as BaseItemEntity)
-        item.favourite     = true
+        item.isFavourite     = true
         return item
     }
 

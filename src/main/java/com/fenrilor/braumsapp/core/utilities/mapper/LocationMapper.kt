@@ -6,7 +6,7 @@ import com.fenrilor.braumsapp.core.network.dto.novadine.RestaurantDto
 object LocationMapper {
     fun map(dto: RestaurantDto): Restaurant {
         return Restaurant(
-            storeid = dto.storeId,
+            storeId = dto.storeId,
             city = dto.city,
             address = dto.address,
             state = dto.state,

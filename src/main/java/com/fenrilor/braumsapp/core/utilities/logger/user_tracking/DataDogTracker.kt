@@ -236,7 +236,7 @@ class DataDogTracker : IDataDogTracker, ICodeFlowTracker {
 
     override fun addToCart(item: Item) {
         Firebase.analytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART) {
-            val price = item.basePriceNumber
+            val price = item.basePriceNumber.toLong()
             val item = Bundle().apply {
                 putString(FirebaseAnalytics.Param.ITEM_ID, item.id.toString())
                 putString(FirebaseAnalytics.Param.ITEM_NAME, item.name)
@@ -251,7 +251,7 @@ class DataDogTracker : IDataDogTracker, ICodeFlowTracker {
 
     override fun removeFromCart(item: Item) {
         Firebase.analytics.logEvent(FirebaseAnalytics.Event.REMOVE_FROM_CART) {
-            val price = -item.basePriceNumber
+            val price = -item.basePriceNumber.toLong()
             val item = Bundle().apply {
                 putString(FirebaseAnalytics.Param.ITEM_ID, item.id.toString())
                 putString(FirebaseAnalytics.Param.ITEM_NAME, item.name)
