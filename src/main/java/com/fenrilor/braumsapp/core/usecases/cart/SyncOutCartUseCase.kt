@@ -25,7 +25,8 @@ class SyncOutCartUseCase(
         private val novadineCartService: INovadineCartService,
         private val cartUpdateCouponsUseCase: ICartUpdateCouponsUseCase
 ) : BaseUseCaseForVM() {
-    val isExecuting: MutableLiveData<Boolean> = MutableLiveData()
+    private val isExecuting: MutableLiveData<Boolean> = MutableLiveData()
+    fun isExecuting(): MutableLiveData<Boolean> = isExecuting
 
     suspend fun execute(): LFResult<OrderFullInfo> {
         try {
