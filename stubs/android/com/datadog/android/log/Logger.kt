@@ -3,7 +3,7 @@ package com.datadog.android.log
 
 import timber.log.Timber
 
-class Logger private constructor(private val loggerName: String) {
+class Logger(private val loggerName: String = "Datadog") {
 
     private val attributes = HashMap<String, Any?>()
     private val tags = HashSet<String>()

@@ -1,4 +1,4 @@
-// Stand-in for firebase-common-ktx's com.google.firebase.ktx.Firebase (not served): the receiver of the ktx extensions.
+// Stands in for com.google.firebase:firebase-common-ktx (the Firebase entry object), which is not served here.
 package com.google.firebase.ktx
 
 object Firebase
