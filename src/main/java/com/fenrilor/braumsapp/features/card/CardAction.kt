@@ -35,5 +35,6 @@ sealed class CardAction : BaseAction() {
 
     sealed class Navigation : BaseNavigation() {
         class CardAdded: Navigation()
+        class ToAddCard: Navigation()
     }
 }
