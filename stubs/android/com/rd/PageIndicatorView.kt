@@ -1,9 +1,8 @@
-// Stand-in for com.rd.PageIndicatorView (romandanylyk:pageindicatorview), which is not served here: draws one dot per page.
+// Stand-in for com.rd.PageIndicatorView (romandanylyk/PageIndicatorView), which is not served: a plain dot indicator.
 package com.rd
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
@@ -11,16 +10,16 @@ import androidx.viewpager.widget.ViewPager
 
 class PageIndicatorView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null
-) : View(context, attrs), ViewPager.OnPageChangeListener {
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr), ViewPager.OnPageChangeListener {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var viewPager: ViewPager? = null
+    private val radius = 4f * resources.displayMetrics.density
 
     var count: Int = 0
         set(value) {
             field = value
-            requestLayout()
             invalidate()
         }
 
@@ -31,11 +30,10 @@ class PageIndicatorView @JvmOverloads constructor(
         }
 
     fun setViewPager(pager: ViewPager?) {
-        viewPager?.removeOnPageChangeListener(this)
-        viewPager = pager
-        pager?.addOnPageChangeListener(this)
-        count = pager?.adapter?.count ?: 0
-        selection = pager?.currentItem ?: 0
+        pager ?: return
+        pager.addOnPageChangeListener(this)
+        count = pager.adapter?.count ?: 0
+        selection = pager.currentItem
     }
 
     override fun onPageScrollStateChanged(state: Int) {}
@@ -48,24 +46,12 @@ class PageIndicatorView @JvmOverloads constructor(
         selection = position
     }
 
-    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val dot = dotSize()
-        val width = if (count > 0) dot * (2 * count - 1) else 0
-        setMeasuredDimension(
-            resolveSize(width + paddingLeft + paddingRight, widthMeasureSpec),
-            resolveSize(dot + paddingTop + paddingBottom, heightMeasureSpec)
-        )
-    }
-
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val dot = dotSize()
-        val radius = dot / 2f
+        val step = radius * 3
         for (i in 0 until count) {
-            paint.color = if (i == selection) Color.DKGRAY else Color.LTGRAY
-            canvas.drawCircle(paddingLeft + radius + i * 2 * dot, paddingTop + radius, radius, paint)
+            paint.alpha = if (i == selection) 255 else 96
+            canvas.drawCircle(radius + i * step, height / 2f, radius, paint)
         }
     }
-
-    private fun dotSize(): Int = (6 * resources.displayMetrics.density).toInt()
 }

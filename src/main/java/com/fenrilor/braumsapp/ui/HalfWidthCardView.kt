@@ -2,23 +2,17 @@ package com.fenrilor.braumsapp.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.ViewGroup
+import android.view.View
 import androidx.cardview.widget.CardView
 
-/**
- * CardView that always takes half of the screen width (less its horizontal margins).
- */
-class HalfWidthCardView : CardView {
-
-    constructor(context: Context) : super(context)
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+class HalfWidthCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : CardView(context, attrs, defStyleAttr) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val margins = (layoutParams as? ViewGroup.MarginLayoutParams)?.let { it.leftMargin + it.rightMargin } ?: 0
-        val halfWidth = resources.displayMetrics.widthPixels / 2 - margins
-        super.onMeasure(MeasureSpec.makeMeasureSpec(halfWidth, MeasureSpec.EXACTLY), heightMeasureSpec)
+        val halfWidth = View.MeasureSpec.getSize(widthMeasureSpec) / 2
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(halfWidth, View.MeasureSpec.EXACTLY), heightMeasureSpec)
     }
 }
