@@ -16,7 +16,7 @@ import com.fenrilor.braumsapp.features.account.vm.AccountViewModel
 import com.fenrilor.braumsapp.features.shared.NavigationHelper
 import com.fenrilor.braumsapp.features.shared.vm.ToolbarViewModel
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AccountFragment : BaseFragment() {
 

@@ -12,7 +12,7 @@ import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.databinding.AccountFragmentAccountInformationBinding
 import com.fenrilor.braumsapp.features.account.vm.AccountViewModel
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AccountInformationFragment : BaseNavigationVMFragment<AccountAction.Navigation>() {
 
@@ -60,11 +60,11 @@ class AccountInformationFragment : BaseNavigationVMFragment<AccountAction.Naviga
     }
 
     private fun setupTopNavbar() {
-        binding.root.findViewById<View>(R.id.btnNavigationBack).setOnClickListener {
+        binding.root.findViewById<View>(R.id.btnNavigationBack)!!.setOnClickListener {
             findNavMain(this)?.popBackStack()
         }
         binding.root
-            .findViewById<TextView>(R.id.txtNavigationTitle)
+            .findViewById<TextView>(R.id.txtNavigationTitle)!!
             .text = getString(R.string.label_account_information)
     }
 }

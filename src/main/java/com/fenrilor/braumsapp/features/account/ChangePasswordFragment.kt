@@ -14,7 +14,7 @@ import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.databinding.AccountFragmentChangePasswordBinding
 import com.fenrilor.braumsapp.features.account.vm.AccountViewModel
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ChangePasswordFragment : BaseNavigationVMFragment<AccountAction.Navigation>() {
 
@@ -58,7 +58,7 @@ class ChangePasswordFragment : BaseNavigationVMFragment<AccountAction.Navigation
     //
 
     private fun setupTopNavbar() {
-        binding.root.findViewById<View>(R.id.btnNavigationBack).setOnClickListener {
+        binding.root.findViewById<View>(R.id.btnNavigationBack)!!.setOnClickListener {
             findNavMain()?.popBackStack()
         }
 

@@ -15,7 +15,7 @@ import com.fenrilor.braumsapp.core.entities.Profile
 import com.fenrilor.braumsapp.databinding.NotificationsFragmentBinding
 import com.fenrilor.braumsapp.features.account.vm.AccountViewModel
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class NotificationsFragment : BaseNavigationVMFragment<AccountAction.Navigation>() {
 
@@ -59,7 +59,7 @@ class NotificationsFragment : BaseNavigationVMFragment<AccountAction.Navigation>
     //
 
     private fun setupTopNavbar() {
-        binding.root.findViewById<View>(R.id.btnNavigationBack).setOnClickListener {
+        binding.root.findViewById<View>(R.id.btnNavigationBack)!!.setOnClickListener {
             findNavActivity()?.popBackStack()
         }
 

@@ -17,7 +17,7 @@ import com.fenrilor.braumsapp.android.lfcommon.modal.LFDefaultMessage
 import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.databinding.CardFragmentAddBinding
 import com.fenrilor.braumsapp.features.card.vm.AddCardViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CardAddFragment : BaseNavigationVMFragment<CardAction.Navigation>() {
 
@@ -56,8 +56,8 @@ class CardAddFragment : BaseNavigationVMFragment<CardAction.Navigation>() {
 
     private fun setupTopNav() {
         cardNav = binding.root.findNavController()
-        binding.root.findViewById<View>(R.id.btnNavigationBack).setOnClickListener { cardNav.popBackStack() }
-        binding.root.findViewById<TextView>(R.id.txtNavigationTitle).text = getString(R.string.title_add_new_card)
+        binding.root.findViewById<View>(R.id.btnNavigationBack)!!.setOnClickListener { cardNav.popBackStack() }
+        binding.root.findViewById<TextView>(R.id.txtNavigationTitle)!!.text = getString(R.string.title_add_new_card)
     }
 
     private fun setupNavigation() {

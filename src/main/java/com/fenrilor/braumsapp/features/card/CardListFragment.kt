@@ -31,8 +31,8 @@ class CardListFragment : BaseNavigationVMFragment<CardAction.Navigation>() {
         binding.vm = vm
         binding.list.adapter = CardListAdapter(vm)
 
-        binding.root.findViewById<View>(R.id.btnNavigationBack).setOnClickListener { findNavActivity()?.popBackStack() }
-        binding.root.findViewById<TextView>(R.id.txtNavigationTitle).text = getString(R.string.title_payment_methods)
+        binding.root.findViewById<View>(R.id.btnNavigationBack)?.setOnClickListener { findNavActivity()?.popBackStack() }
+        binding.root.findViewById<TextView>(R.id.txtNavigationTitle)?.text = getString(R.string.title_payment_methods)
         binding.btnAddCard.setOnClickListener { vm.offerAction(CardAction.AddPaymentMethod()) }
 
         vm.navigationEvent.observe(viewLifecycleOwner, Observer {

@@ -12,7 +12,7 @@ import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.core.actions.categories.CategoryAction
 import com.fenrilor.braumsapp.core.entities.FenrilorStore
 import com.fenrilor.braumsapp.features.categories.vm.CategoryViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class CategoryLayoutFragment : BaseNavigationVMFragment<CategoryAction.Navigation>() {
 

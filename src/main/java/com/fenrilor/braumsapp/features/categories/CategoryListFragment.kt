@@ -9,7 +9,7 @@ import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.core.actions.categories.CategoryAction
 import com.fenrilor.braumsapp.databinding.CategoryFragmentListBinding
 import com.fenrilor.braumsapp.features.categories.vm.CategoryViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class CategoryListFragment : BaseNavigationVMFragment<CategoryAction.Navigation>(){
 

@@ -3,7 +3,7 @@ package com.fenrilor.braumsapp.features.categories
 import androidx.fragment.app.Fragment
 import com.fenrilor.braumsapp.features.shared.vm.OpenItemViewModel
 import kotlin.jvm.internal.Lambda
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 

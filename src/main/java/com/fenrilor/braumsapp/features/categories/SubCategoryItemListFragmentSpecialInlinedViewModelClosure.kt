@@ -3,7 +3,7 @@ package com.fenrilor.braumsapp.features.categories
 import androidx.lifecycle.ViewModelStoreOwner
 import com.fenrilor.braumsapp.features.categories.vm.SubCategoryItemsViewModel
 import kotlin.jvm.internal.Lambda
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.fenrilor.braumsapp.R
 import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.features.checkin.vm.CheckinViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CheckinLayoutFragment : BaseNavigationVMFragment<CheckinAction.Navigation>() {
     private var binding : CheckinLayoutFragment? = null

@@ -12,8 +12,8 @@ import com.fenrilor.braumsapp.features.categories.ItemsAdapter
 import com.fenrilor.braumsapp.features.favorite.vm.FavoriteViewModel
 import com.fenrilor.braumsapp.features.shared.vm.CartViewModel
 import com.fenrilor.braumsapp.features.shared.vm.OpenItemViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FavoriteFragment : BaseNavigationVMFragment<FavoriteAction.Navigation>() {
     // region vm

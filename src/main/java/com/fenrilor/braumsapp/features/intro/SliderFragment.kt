@@ -21,7 +21,7 @@ import com.fenrilor.braumsapp.core.actions.intro.IntroActions
 import com.fenrilor.braumsapp.core.entities.Store
 import com.rd.PageIndicatorView
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class SliderFragment : BaseNavigationVMFragment<IntroActions.Navigations.Navigation>(), IClickCallback {

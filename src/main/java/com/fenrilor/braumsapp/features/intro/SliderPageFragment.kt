@@ -43,26 +43,26 @@ class SliderPageFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        requireView().findViewById<TextView>(R.id.txtTitle).text =
+        requireView().findViewById<TextView>(R.id.txtTitle)!!.text =
             title
-        requireView().findViewById<TextView>(R.id.txtText).text =
+        requireView().findViewById<TextView>(R.id.txtText)!!.text =
             text
-        requireView().findViewById<Button>(R.id.btnAction).text =
+        requireView().findViewById<Button>(R.id.btnAction)!!.text =
             button_text
 
-        requireView().findViewById<Button>(R.id.btnAction).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnAction)!!.setOnClickListener {
 
             callback?.onNextClick()
 
         }
 
-        requireView().findViewById<TextView>(R.id.txtSkip).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.txtSkip)!!.setOnClickListener {
 
             callback?.onSkipClick()
 
         }
 
-        requireView().findViewById<TextView>(R.id.txtGetStarted).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.txtGetStarted)!!.setOnClickListener {
 
             callback?.onGetStartedClick()
 

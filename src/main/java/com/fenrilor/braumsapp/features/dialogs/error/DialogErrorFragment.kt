@@ -12,7 +12,7 @@ import com.fenrilor.braumsapp.base.BaseNavigationVMDialogFragment
 import com.fenrilor.braumsapp.core.actions.error.ErrorAction
 import com.fenrilor.braumsapp.databinding.FragmentDialogErrorBinding
 import com.fenrilor.braumsapp.features.shared.NavigationHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class DialogErrorFragment : BaseNavigationVMDialogFragment<ErrorAction.Navigation>() {

@@ -11,7 +11,7 @@ import com.fenrilor.braumsapp.android.lfcommon.extensions.hideKeyboard
 import com.fenrilor.braumsapp.base.BaseNavigationVMDialogFragment
 import com.fenrilor.braumsapp.core.actions.error.ReportAction
 import com.fenrilor.braumsapp.databinding.DialogFragmentReportBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DialogReportFragment : BaseNavigationVMDialogFragment<ReportAction.Navigation>() {
 
