@@ -54,6 +54,7 @@ class CategoryLayoutFragment : BaseNavigationVMFragment<CategoryAction.Navigatio
                 is CategoryAction.Navigation.SubCategory -> {
                     navigateToSubCategory(it.category, it.storeId, it.subCategoryId)
                 }
+                else -> {}
             }
         })
     }

@@ -40,10 +40,9 @@ class ItemsAdapter (internal val activityListener: IActivityListener?, var isLin
         var TYPE_HALF_WIDTH = 4
     }
 
-    override val chalkcDiffCallback: ItemsDiffCallback
-        get() = ItemsDiffCallback()
+    override fun getChalkcDiffCallback(): ItemsDiffCallback = ItemsDiffCallback()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         if (isHalfWidth) {
             val itemBinding = CategoryListrowItemGridHalfWidthBinding.inflate(layoutInflater, parent, false)
@@ -105,7 +104,7 @@ class ItemsAdapter (internal val activityListener: IActivityListener?, var isLin
         }
 
         override fun bind(item: Item) {
-            item.updated = false
+            item.isUpdated = false
 
             binding.model = item
 
@@ -229,7 +228,7 @@ class ItemsAdapter (internal val activityListener: IActivityListener?, var isLin
 
     }
 
-    private fun changeQuantity(info: CategoryListrowItemPartPriceBinding, decrease: Boolean = false) {
+    internal fun changeQuantity(info: CategoryListrowItemPartPriceBinding, decrease: Boolean = false) {
         val _item = info.model!!
 
         if (decrease) _item.decreaseQuantity() else _item.increaseQuantity()

@@ -84,6 +84,7 @@ class SubCategoryItemListFragment : BaseNavigationVMFragment<CategoryAction.Navi
   private fun navigate(event: CategoryAction.Navigation?) {
     when (event) {
       is CategoryAction.Navigation.ItemNav -> NavigationHelper.navigateToItem(this, event.view, event.id, event.items)
+      else -> {}
     }
   }
 
@@ -104,7 +105,7 @@ class SubCategoryItemListFragment : BaseNavigationVMFragment<CategoryAction.Navi
     } else {
       ItemsAdapter(fenrilorActivity() as IActivityListener, isLinear, openItemVM as IItemClick, cartVM as IItemController)
     }
-    adapter.setLinear(isLinear)
+    adapter.isLinear = isLinear
     val current = binding.list.layoutManager?.run {
       val position = (this as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
       // the current layout already matches the requested mode

@@ -25,7 +25,7 @@ class CheckinLayoutFragment : BaseNavigationVMFragment<CheckinAction.Navigation>
 
         if(savedInstanceState == null){
             val text = if(args.fromCheckOut) "Your Order Is Ready for Pickup!" else "Your Order Has Been Placed"
-            vm.init(args.id, text = text)
+            vm.init(args.id, title = text)
         }
         return view
     }

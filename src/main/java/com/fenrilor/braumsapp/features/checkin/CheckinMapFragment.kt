@@ -135,7 +135,7 @@ class CheckinMapFragment : BaseFragment(), OnMapReadyCallback {
         subscribeLD(vm.storeInfo, this::showStoreInfo)
         subscribeLD(mapInfoLD) { showMapInfo(it!!) }
 
-        subscribeLdWithNull(vm.status_2) {
+        subscribeLdWithNull(vm.status) {
             if (it) {
                 binding.btnCheckIn.setBackgroundResource(R.drawable.el_button)
                 binding.btnCheckIn.isEnabled = true

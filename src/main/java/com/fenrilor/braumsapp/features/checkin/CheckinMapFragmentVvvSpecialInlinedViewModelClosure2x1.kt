@@ -11,6 +11,6 @@ class CheckinMapFragmentVvvSpecialInlinedViewModelClosure2x1(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val function: (() -> DefinitionParameters)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel = owner.getViewModel(CheckinViewModel::class, qualifier, function)
+) : () -> CheckinViewModel {
+    override fun invoke(): CheckinViewModel = owner.getViewModel(CheckinViewModel::class, qualifier, function)
 }

@@ -65,9 +65,9 @@ class CheckinSubmitFragment : BaseFragment() {
     }
 
     private fun subscribe() {
-        vm.carTypeLD.observe(viewLifecycleOwner, Observer { selectCarType(it) })
-        vm.colorTypeLD.observe(viewLifecycleOwner, Observer { selectColorType(it) })
-        vm.parkingTypeLD.observe(viewLifecycleOwner, Observer { selectParkingType(it) })
+        vm.carTypeLD.observe(viewLifecycleOwner, Observer { selectCarType(it!!) })
+        vm.colorTypeLD.observe(viewLifecycleOwner, Observer { selectColorType(it!!) })
+        vm.parkingTypeLD.observe(viewLifecycleOwner, Observer { selectParkingType(it!!) })
 
         vm.checkinButtonStatus.observe(viewLifecycleOwner, Observer {
             if (it == true)

@@ -77,7 +77,7 @@ data class DialogMessageModel(
 
             return DialogMessageModel(
                 title ?: "Fenrilor",
-                content,
+                content!!,
                 R.drawable.ic_info
             )
 

@@ -93,7 +93,7 @@ class HomeFragment : BaseNavigationVMFragment<HomeAction.Navigation>(), ImageFra
 
     private fun setPrimaryImage(model: FenrilorStorePromo?) {
         val url = model?.photoUrl
-        PicassoUtils.setImage(binding!!.imgHeroHome , url, fit = true )
+        PicassoUtils.setImage(binding!!.imgHeroHome , url)
         binding!!.firstPromoModel = model
         binding!!.imgHeroHome.setOnClickListener{
             when ( model?.link?.type ) {
@@ -120,7 +120,7 @@ class HomeFragment : BaseNavigationVMFragment<HomeAction.Navigation>(), ImageFra
         binding!!.vpSecondaryItems.pageMargin = 16.DpToPx( requireContext())
         binding!!.vpSecondaryItems.setSafeElevation(3f)
         binding!!.vpSecondaryItems.setPageTransformation_CubeOut()
-        binding!!.pageIndicatorView.setCount(pagerAdapter.count)
+        binding!!.pageIndicatorView.count = pagerAdapter.count
     }
 
     override fun imageClicked(json: String, type: String) {
@@ -160,9 +160,9 @@ class HomeFragment : BaseNavigationVMFragment<HomeAction.Navigation>(), ImageFra
         val min = 0.3
         val max = 1 - min
 
-        val cartBtn = binding!!.root.findViewById<View>(R.id.flToolbarCart)
-        val searchBtn = binding!!.root.findViewById<View>(R.id.viewSearchClickableArea)
-        val scanBtn = binding!!.root.findViewById<View>(R.id.imgToolbarScannerButton)
+        val cartBtn = binding!!.root.findViewById<View>(R.id.flToolbarCart)!!
+        val searchBtn = binding!!.root.findViewById<View>(R.id.viewSearchClickableArea)!!
+        val scanBtn = binding!!.root.findViewById<View>(R.id.imgToolbarScannerButton)!!
 
         binding!!.homeAppBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->

@@ -70,7 +70,7 @@ class ImageFragment : Fragment() {
         jsonObj = jsonString
         val typeString = requireArguments().getString(TYPE_OBJ_KEY)
         typeObj = typeString
-        PicassoUtils.setImage(view as ImageView, imageUrl, isFenrilorServer = fenrilorServer)
+        PicassoUtils.setImage(view as ImageView, imageUrl, fenrilorServer = fenrilorServer)
     }
 
 

@@ -11,9 +11,9 @@ class SecondaryPromoAdapter(fm: FragmentManager,var list: List<FenrilorStoreProm
     override fun getItem(position: Int): Fragment {
         val url = list[position].photoUrl
         val json: Pair<String,String>? = if (list[position].link?.type=="item") {
-            LfToJson(list[position]) to ImageFragment.TYPE_FenrilorStoreItemPromo
+            list[position].LfToJson() to ImageFragment.TYPE_FenrilorStoreItemPromo
         } else if (list[position].link?.type=="category") {
-            LfToJson(list[position]) to ImageFragment.TYPE_FenrilorStoreCategoryPromo
+            list[position].LfToJson() to ImageFragment.TYPE_FenrilorStoreCategoryPromo
         } else
             null
 

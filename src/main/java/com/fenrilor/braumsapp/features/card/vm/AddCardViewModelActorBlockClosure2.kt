@@ -15,7 +15,7 @@ import timber.log.Timber
  * Tokenizes the card of a [CardAction.AddCard] action and saves it as a payment method.
  */
 internal class AddCardViewModelActorBlockClosure2(
-    private val viewModel: AddCardViewModel,
+    internal val viewModel: AddCardViewModel,
     private val action: BaseAction
 ) : suspend () -> Unit {
 
@@ -28,7 +28,7 @@ internal class AddCardViewModelActorBlockClosure2(
                 if (res.isFailure()) {
                     return viewModel._message.postValue(LFDefaultMessage.Fail(res.exceptionOrEmpty().message))
                 }
-                res.getOrThrow()
+                res.value!!
             }
 
         val availablePayments = viewModel.storeService.getAvailablePayments(storeId)
@@ -36,7 +36,7 @@ internal class AddCardViewModelActorBlockClosure2(
                 if (res.isFailure()) {
                     return viewModel._message.postValue(LFDefaultMessage.Fail(res.exceptionOrEmpty().message))
                 }
-                res.data
+                res.value
             }
 
         val heartlandPaymentKey = availablePayments
@@ -63,11 +63,11 @@ internal class AddCardViewModelActorBlockClosure2(
                 cardInfoAction.expMonth,
                 expirationYear,
                 cardInfoAction.cvn)
-            tokenRes.doOnFailure { return@addCard it.failConvert() }
+            if (tokenRes.isFailure()) return@addCard tokenRes.failConvert()
 
             try {
                 // Save card on our server
-                val tokenPair = tokenRes.getOrThrow()
+                val tokenPair = tokenRes.value!!
                 val tok_token = tokenPair.first
                 tok_type = tokenPair.second
 
@@ -77,8 +77,8 @@ internal class AddCardViewModelActorBlockClosure2(
 
                 val cards = viewModel.cardService.getAllCards()
                     .let { res ->
-                        res.doOnFailure { return@addCard it.failConvert() }
-                        res.getOrThrow()
+                        if (res.isFailure()) return@addCard res.failConvert()
+                        res.value!!
                     }
 
                 val cc_last4 = cardInfoAction.number.replaceRange(
@@ -134,7 +134,7 @@ internal class AddCardViewModelActorBlockClosure2(
         }else{
             try {
                 // Fails with a NullPointerException when the response is missing
-                addCardRes.getOrThrow()
+                addCardRes.value!!
 
                 Firebase.analytics.logEvent(FirebaseAnalytics.Event.ADD_PAYMENT_INFO) {
                     param(FirebaseAnalytics.Param.CURRENCY, "USD")

@@ -24,7 +24,7 @@ class CategoryViewModel(
 ) : BaseActionViewModel<CategoryAction, CategoryAction.Navigation>() {
 
     val deepLinkEvent = SingleLiveEvent<CategoryAction.Navigation>()
-    val categories = loadCategoryUC.categoriesLD
+    val categories = loadCategoryUC.CategoriesLD
 
     private val mSubCategories = MutableLiveData<List<FenrilorStore.Category>>()
     val subCategories: LiveData<List<FenrilorStore.Category>> = mSubCategories
@@ -35,13 +35,13 @@ class CategoryViewModel(
 
     override suspend fun actorBlock(action: BaseAction) {
         if (action is CategoryAction.Update) {
-            execute(action) {
+            execute(action, true) {
                 val store = userController.getCurrentStore()!!
                 storeId = store.id!!
                 loadCategoryUC.execute(store.id!!)
             }
         } else if (action is CategoryAction.SelectCategory) {
-            execute(action) {
+            execute(action, true) {
                 withContext(FenrilorDispatchers.main) { mSubCategories.value = action.category.categories }
                 if (storeId == "") {
                     val store = userController.getCurrentStore()!!
@@ -75,7 +75,7 @@ class CategoryViewModel(
 
     fun deepLink(json: String) {
         launch {
-            val promoData = LfToObject(json, FenrilorStorePromo::class.java)
+            val promoData = json.LfToObject(FenrilorStorePromo::class.java)
             promoData.link?.let {
                 if (it.type == "category") {
                     categories.value?.let { categories ->

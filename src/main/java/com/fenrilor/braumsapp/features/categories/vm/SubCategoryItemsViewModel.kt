@@ -39,10 +39,10 @@ class SubCategoryItemsViewModel(
     var storeId: String = ""
     val categoryNameLD = MutableLiveData<String>()
 
-    override suspend fun actorBlock(action: BaseAction?) {
+    override suspend fun actorBlock(action: BaseAction) {
         when (action) {
             is CategoryAction.Init -> {
-                execute(action, false, block = {
+                execute(action, false, func = {
                     val u = userController.getCurrentStore()
                     storeId = u?.id!!
                 })
@@ -67,12 +67,12 @@ class SubCategoryItemsViewModel(
                 }
             }
             is CategoryAction.FavOnClick -> {
-                execute(action, false, block = {
+                execute(action, false, func = {
                     val r = favoriteToggleUC.invoke(action.item, action.isFavorite)
                     if (r.isFailure()) {
                         favoriteToggleFail(action.item)
                     } else {
-                        action.item.favourite = action.isFavorite
+                        action.item.isFavourite = action.isFavorite
                     }
                 })
             }

@@ -77,10 +77,10 @@ class CheckinViewModel(
     }
 
     private fun getStatus(): Boolean {
-        val status = _orderStatus.value == true && _storeStatus.value == true && orderInfo.value != null && storeInfo.value != null && (storeInfo.value!!.active && storeInfo.value!!.isOpen())
+        val status = _orderStatus.value == true && _storeStatus.value == true && orderInfo.value != null && storeInfo.value != null && (storeInfo.value!!.active && storeInfo.value!!.isOpen)
         if (status) {
             val order = orderInfo.value
-            if (order?.order?.status == Order.Status.READY_TO_CHECKIN) {
+            if (order?.order?.getStatus() == Order.Status.READY_TO_CHECKIN) {
                 return true
             }
         }
@@ -130,9 +130,9 @@ class CheckinViewModel(
                 userTracker.logCheckinProcessStartedForOrder(orderInfo.value!!.order.orderId.toString())
                 val orderId = orderInfo.value!!.order.orderId
                 val request = CheckinDto.Request(
-                    carModelType_enterCarModelView = carTypeLD.value!!,
-                    carColorType_enterCarColorView = colorTypeLD.value!!,
-                    parkingPlaceType_enterParkingTypeView = parkingTypeLD.value!!
+                    type = carTypeLD.value!!,
+                    color = colorTypeLD.value!!,
+                    spot = parkingTypeLD.value!!
                 )
 
                 val checkinRes = checkinUC.execute(orderId, request)

@@ -11,7 +11,7 @@ internal class CheckinViewModelInitClosure constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loads the order details first, then the store the order belongs to
         model.execute(CheckinAction.Init(), true) {
-            val deferredOrderInfo = model.orderRepo.getDetails(id, forceRefresh = true)
+            val deferredOrderInfo = model.orderRepo.getDetails(id, forceReload = true)
 
             if (deferredOrderInfo.isFailure) {
                 model._orderStatus.postValue(false)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenrilor.braumsapp.R
 import com.fenrilor.braumsapp.base.BaseActivity
 import com.fenrilor.braumsapp.base.BaseNavigationVMDialogFragment
