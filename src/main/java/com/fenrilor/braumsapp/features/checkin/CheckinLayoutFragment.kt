@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.fenrilor.braumsapp.R
 import com.fenrilor.braumsapp.base.BaseNavigationVMFragment
 import com.fenrilor.braumsapp.features.checkin.vm.CheckinViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CheckinLayoutFragment : BaseNavigationVMFragment<CheckinAction.Navigation>() {
     private var binding : CheckinLayoutFragment? = null
@@ -25,7 +25,7 @@ class CheckinLayoutFragment : BaseNavigationVMFragment<CheckinAction.Navigation>
 
         if(savedInstanceState == null){
             val text = if(args.fromCheckOut) "Your Order Is Ready for Pickup!" else "Your Order Has Been Placed"
-            vm.init(args.id, text = text)
+            vm.init(args.id, title = text)
         }
         return view
     }

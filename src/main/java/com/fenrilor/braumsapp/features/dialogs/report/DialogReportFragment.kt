@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenrilor.braumsapp.R
 import com.fenrilor.braumsapp.android.lfcommon.extensions.hideKeyboard
 import com.fenrilor.braumsapp.base.BaseNavigationVMDialogFragment
 import com.fenrilor.braumsapp.core.actions.error.ReportAction
 import com.fenrilor.braumsapp.databinding.DialogFragmentReportBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DialogReportFragment : BaseNavigationVMDialogFragment<ReportAction.Navigation>() {
 
