@@ -9,7 +9,7 @@ import com.fenrilor.braumsapp.features.home.ImageFragment
 
 class GalleryAdapter(fm: FragmentManager,  var list:List<CategoryItemDto.ImageGallery>):FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
-       return ImageFragment.newInstance(list[position].url)
+       return ImageFragment.newInstance(list[position].getUrl())
     }
 
     override fun getCount(): Int {

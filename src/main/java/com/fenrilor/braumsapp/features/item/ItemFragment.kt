@@ -152,6 +152,7 @@ class ItemFragment : BaseNavigationVMFragment<ItemAction.Navigation>() {
                     NavigationHelper.navigateToItem(this, null, event.id, event.items)
                 }
             }
+            else -> {}
         }
     }
 
@@ -176,7 +177,7 @@ class ItemFragment : BaseNavigationVMFragment<ItemAction.Navigation>() {
         binding.pageIndicatorView.invisible()
 
         PicassoUtils.setImage(
-            view = binding.imgItemImage,
+            image = binding.imgItemImage,
             url = ImageUrlHelper.getItemDetailsImageUrl(item.imageUrl),
             callback = object : Callback {
                 override fun onSuccess() {

@@ -112,7 +112,7 @@ class ChoosePickupLocationFragment :
         })
         vm.navigationEvent.observe(viewLifecycleOwner, Observer {
             when (it) {
-
+                else -> {}
             }
         })
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.fenrilor.braumsapp.NavGraphDirections;
@@ -17,7 +16,7 @@ public class ForgetPasswordFragmentDirections {
   }
 
   @NonNull
-  public static ActionForgetPasswordFragmentToRestorePasswordFragment actionForgetPasswordFragmentToRestorePasswordFragment(@Nullable String email) {
+  public static ActionForgetPasswordFragmentToRestorePasswordFragment actionForgetPasswordFragmentToRestorePasswordFragment(String email) {
     return new ActionForgetPasswordFragmentToRestorePasswordFragment(email);
   }
 
@@ -34,12 +33,12 @@ public class ForgetPasswordFragmentDirections {
   public static class ActionForgetPasswordFragmentToRestorePasswordFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionForgetPasswordFragmentToRestorePasswordFragment(@Nullable String email) {
+    private ActionForgetPasswordFragmentToRestorePasswordFragment(String email) {
       this.arguments.put("email", email);
     }
 
     @NonNull
-    public ActionForgetPasswordFragmentToRestorePasswordFragment setEmail(@Nullable String email) {
+    public ActionForgetPasswordFragmentToRestorePasswordFragment setEmail(String email) {
       this.arguments.put("email", email);
       return this;
     }

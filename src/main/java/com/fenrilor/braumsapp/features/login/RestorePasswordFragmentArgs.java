@@ -3,7 +3,6 @@ package com.fenrilor.braumsapp.features.login;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -34,7 +33,6 @@ public class RestorePasswordFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
   public String getEmail() {
     return (String) arguments.get("email");
   }
@@ -91,7 +89,7 @@ public class RestorePasswordFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public Builder(@Nullable String email) {
+    public Builder(String email) {
       this.arguments.put("email", email);
     }
 
@@ -103,13 +101,12 @@ public class RestorePasswordFragmentArgs implements NavArgs {
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public Builder setEmail(@Nullable String email) {
+    public Builder setEmail(String email) {
       this.arguments.put("email", email);
       return this;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
-    @Nullable
     public String getEmail() {
       return (String) arguments.get("email");
     }

@@ -3,7 +3,6 @@ package com.fenrilor.braumsapp.features.login;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -48,19 +47,16 @@ public class VerificationFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
   public String getEmail() {
     return (String) arguments.get("email");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
   public String getToken() {
     return (String) arguments.get("token");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
   public String getAuthCookie() {
     return (String) arguments.get("authCookie");
   }
@@ -141,7 +137,7 @@ public class VerificationFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public Builder(@Nullable String email, @Nullable String token, @Nullable String authCookie) {
+    public Builder(String email, String token, String authCookie) {
       this.arguments.put("email", email);
       this.arguments.put("token", token);
       this.arguments.put("authCookie", authCookie);
@@ -155,39 +151,36 @@ public class VerificationFragmentArgs implements NavArgs {
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public Builder setEmail(@Nullable String email) {
+    public Builder setEmail(String email) {
       this.arguments.put("email", email);
       return this;
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public Builder setToken(@Nullable String token) {
+    public Builder setToken(String token) {
       this.arguments.put("token", token);
       return this;
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public Builder setAuthCookie(@Nullable String authCookie) {
+    public Builder setAuthCookie(String authCookie) {
       this.arguments.put("authCookie", authCookie);
       return this;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
-    @Nullable
     public String getEmail() {
       return (String) arguments.get("email");
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
-    @Nullable
     public String getToken() {
       return (String) arguments.get("token");
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
-    @Nullable
     public String getAuthCookie() {
       return (String) arguments.get("authCookie");
     }

@@ -89,6 +89,7 @@ class CartTimeSlotsFragment : BaseFragment() {
                     navControl.navigate(CartTimeSlotsFragmentDirections
                             .actionCartTimeSlotsFragmentToReviewOrderFragment())
                 }
+                else -> {}
             }
         })
 

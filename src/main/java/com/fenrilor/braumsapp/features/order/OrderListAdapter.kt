@@ -66,6 +66,7 @@ class OrderListAdapter(val itemVM: OpenItemViewModel?,
     inner class ViewHolder(binding: OrdersListrowItemCardBinding) : BaseViewHolder(binding) {
 
         var binding: OrdersListrowItemCardBinding = binding
+        val adapter: OrderListAdapter get() = this@OrderListAdapter
         val radius: Float = binding.cardView.radius
         val margin = 50
         val foldDuration: Long = 500
@@ -209,7 +210,7 @@ class OrderListAdapter(val itemVM: OpenItemViewModel?,
             setToggleToView()
             setViewChanges(margin, radius, 1f, 1)
 
-            when (item.order.status) {
+            when (item.order.getStatus()) {
                 Order.Status.IN_PROGRESS -> {
                 }
                 Order.Status.CHECKED_OUT -> {

@@ -61,7 +61,7 @@ class OrderListAdapterViewHolderShowInfoClosure(
         val notAllowed =
             ResourcesCompat.getColor(resources, R.color.disabledText, null)
 
-        if (fullInfo.order.canCancel) {
+        if (fullInfo.order.getCanCancel()) {
             holder.binding.infoBinding.txtEditOrder.isEnabled = true
             holder.binding.infoBinding.txtCancelOrder.isEnabled = true
             holder.binding.infoBinding.txtEditableDeadline.visible()

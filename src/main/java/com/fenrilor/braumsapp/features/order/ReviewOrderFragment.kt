@@ -32,7 +32,7 @@ class ReviewOrderFragment : BaseNavigationVMFragment<CartAction.Navigation>(),
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
-        vm.reviewDisplayModel
+        vm.getReviewDisplayModel()
         // load lists for the UI
         setupList()
         subscribe()
@@ -76,11 +76,11 @@ class ReviewOrderFragment : BaseNavigationVMFragment<CartAction.Navigation>(),
         binding.list.setDivider()
         binding.list.adapter = ReviewOrderAdapter(
                 vm = vm,
-                itemClickListener = itemVM,
-                itemController = vm,
-                clickListener = this,
-                lifecycleOwner = viewLifecycleOwner,
-                listener = vm
+                listener = itemVM,
+                cartListener = vm,
+                clickCallback = this,
+                viewLifecycleOwner = viewLifecycleOwner,
+                orderActionListener = vm
         )
     }
 

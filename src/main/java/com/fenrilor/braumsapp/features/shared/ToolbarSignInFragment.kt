@@ -24,7 +24,7 @@ class ToolbarSignInFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.shared_fragment_toolbar_signin, container, false)
         view.setOnClickListener { vm.navigateToSignIn() }
 
-        vm.isSignedInLD.observe(viewLifecycleOwner, Observer { signedIn ->
+        vm.IsSignedInLD.observe(viewLifecycleOwner, Observer { signedIn ->
             if (signedIn == true) {
                 view.gone()
             } else {

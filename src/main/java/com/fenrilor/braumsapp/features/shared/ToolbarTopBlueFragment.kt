@@ -23,7 +23,7 @@ class ToolbarTopBlueFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = SharedFragmentToolbarTopBlueBinding.inflate(inflater, container, false)
-        vm.notificationModelLD.observe(viewLifecycleOwner, Observer { m ->
+        vm.NotificationModelLD.observe(viewLifecycleOwner, Observer { m ->
             showModel(m)
         })
 
@@ -41,6 +41,7 @@ class ToolbarTopBlueFragment : BaseFragment() {
                     NavigationHelper.navigateToChooseLocation(this)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -13,7 +13,7 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.withContext
 
 internal class FenrilorItemViewModelActorBlockClosure2(
-    private val model: FenrilorItemViewModel,
+    internal val model: FenrilorItemViewModel,
     private val baseAction: BaseAction
 ) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -23,14 +23,14 @@ internal class FenrilorItemViewModelActorBlockClosure2(
         val currentItem = action.items.first { it.id == action.id }
         val otherItems = action.items.filter { it.id != action.id }
 
-        var result: LFResult<Item?> = model.currStoreRepo.getStoreId().toSuccessOrFail {
+        var result: LFResult<Item?> = model.currStoreRepo.getStoreId().flatMapSus {
             val storeId = it
             model.showTempItemInfo(currentItem, otherItems, storeId)
 
             model.itemRepo.fetchItemInfo(storeId!!, currentItem.categoryId, currentItem.id)
         }
 
-        result.coFold(success = {
+        result.coFold(successBlock = {
             it?.let {
                 val price = it.basePriceNumber
                 val itemBundle = Bundle()
@@ -44,7 +44,7 @@ internal class FenrilorItemViewModelActorBlockClosure2(
                 }
             }
             withContext(FenrilorDispatchers.main, FenrilorItemViewModelActorBlockInvokeSuspendInlinedCoFoldLambda2x1(it, this))
-        }, failure = {
+        }, exceptionBlock = {
             model.messageFail(it)
         })
     }

@@ -9,8 +9,8 @@ internal class FenrilorItemViewModelActorBlockInvokeSuspendInlinedCoFoldLambda2x
     private val closure: FenrilorItemViewModelActorBlockClosure2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        closure.viewModel.mItem.value = item
-        closure.viewModel.mStateFinished.value = true
-        closure.viewModel.showDescription.set(true)
+        closure.model.mItem.value = item
+        closure.model.mStateFinished.value = true
+        closure.model.showDescription.set(true)
     }
 }

@@ -49,8 +49,7 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
     private lateinit var binding: TestLocationFragmentChoosePickupLocationBinding
     private var mMap: GoogleMap? = null
 
-    private val vm by viewModel<ChoosePickupLocationViewModel>()
-    override fun getVm(): ChoosePickupLocationViewModel = vm
+    override val vm by viewModel<ChoosePickupLocationViewModel>()
 
     val toolbarVm: ToolbarViewModel by sharedViewModel() // shared viewModel
 
@@ -61,8 +60,8 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
 
     override fun buttonOkClicked() {
         chosenLocation?.let {
-            getVm().userClickOnCancelCurrentOrder()
-            getVm().offerAction(ChooseLocationAction.ChooseStore(it))
+            vm.userClickOnCancelCurrentOrder()
+            vm.offerAction(ChooseLocationAction.ChooseStore(it))
         }
     }
 
@@ -89,7 +88,7 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
     ): View? {
         binding = TestLocationFragmentChoosePickupLocationBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = getVm()
+        binding.vm = vm
 
 
         if (arguments != null) {
@@ -135,15 +134,15 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
 
 
     private fun initList() {
-        binding.list.adapter = LocationAdapter(getVm() as ILocationChooseRowClick)
+        binding.list.adapter = LocationAdapter(vm as ILocationChooseRowClick)
     }
 
     private fun setObservables() {
         vm.chooseLocation.observe(viewLifecycleOwner, Observer {
-            choose(it)
+            choose(it!!)
         })
         vm.eventShowLocationInfo.observe(viewLifecycleOwner, Observer {
-            val model = DialogMessageModel.createShowLocationInfo(it)
+            val model = DialogMessageModel.createShowLocationInfo(it!!)
             (this@ChooseStoreMapFragment.fenrilorActivity())?.showDialog(model)
         })
 
@@ -236,8 +235,8 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
 
 
     private fun updateCenter() {
-        if (getVm().centerLD.value != null) {
-            getVm().centerLD.value?.let {
+        if (vm.centerLD.value != null) {
+            vm.centerLD.value?.let {
                 val center = LatLng(it.first, it.second)
                 mMap!!.moveCamera(CameraUpdateFactory.newLatLng(center))
                 mMap!!.animateCamera(CameraUpdateFactory.zoomTo(11f))
@@ -269,7 +268,7 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
 
     private fun updateMarkers() {
         mMap!!.clear()
-        for (location in getVm().locations.value!!) {
+        for (location in vm.locations.value!!) {
             val l = LatLng(location.latitude, location.longtitude)
             mMap!!.addMarker(MarkerOptions().position(l).title(location.address1!!))
         }
@@ -291,7 +290,7 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
         override fun onLocationChanged(location: Location?) {
             Timber.d("location changed: " + location.toString())
             location?.let {
-                getVm().offerAction(ChooseLocationAction.SearchByCurrLocation(it.longitude, it.latitude))
+                vm.offerAction(ChooseLocationAction.SearchByCurrLocation(it.longitude, it.latitude))
             }
         }
 
@@ -306,7 +305,7 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
     }
 
     private fun initCurrentLocation() {
-        getVm().offerAction(ChooseLocationAction.SearchByIP())
+        vm.offerAction(ChooseLocationAction.SearchByIP())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION

@@ -11,7 +11,7 @@ internal class ChoosePickupLocationViewModelActorBlockClosure4(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         try {
-            withContext(FenrilorDispatchers.main, ChoosePickupLocationViewModelActorBlockClosure4x1(this))
+            withContext(FenrilorDispatchers.main, ChoosePickupLocationViewModelActorBlockClosure4x1(model))
             action as ChooseLocationAction.SearchByCurrLocation
             val result = model.searchByLngLat(action.lng, action.lat)
             if (result.isSuccess) {
@@ -20,7 +20,7 @@ internal class ChoosePickupLocationViewModelActorBlockClosure4(
                 result.exceptionOrNull()
             }
         } finally {
-            withContext(FenrilorDispatchers.main, ChoosePickupLocationViewModelActorBlockClosure4x4(this))
+            withContext(FenrilorDispatchers.main, ChoosePickupLocationViewModelActorBlockClosure4x4(model))
         }
     }
 }

@@ -31,8 +31,8 @@ class SignInViewModel(var userService: IUserService,
 
     override suspend fun actorBlock(action: BaseAction) {
         if(action is SignInActions.SignIn){
-            setIgnoreUnauthorizedException(true)
-            action.execute(true) {
+            ignoreUnauthorizedException = true
+            execute(action, true) {
                 withContext(FenrilorDispatchers.IO){
                     try{
                         userService.signInFromAction(action).onExecute(this@SignInViewModel) {

@@ -17,7 +17,7 @@ internal class SignInViewModelOnFbLoginSuccessClosure(
         model.execute {
             try {
                 val data = SignInWithFbDto.Request(
-                    fbToken = token
+                    token = token
                 )
                 model.userService.signInWithFacebook(data).onExecute(model) {
                     model.signInSuccess(it.data!!)

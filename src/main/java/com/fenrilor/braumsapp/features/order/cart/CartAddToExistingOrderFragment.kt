@@ -44,7 +44,7 @@ class CartAddToExistingOrderFragment : BaseFragment(), OrderListAdapter.INavCall
     override fun serviceCenter(orderInfo: OrderFullInfo) {
         val fm = fragmentManager!!
         val title = this@CartAddToExistingOrderFragment.getString(R.string.action_customer_service)
-        val phoneNumber = if (orderInfo.order.status == Order.Status.APPROVED) {
+        val phoneNumber = if (orderInfo.order.getStatus() == Order.Status.APPROVED) {
             this@CartAddToExistingOrderFragment.getString(R.string.Fenrilor_HQ_phone)
         } else {
             orderInfo.restaurant.phone
@@ -74,8 +74,8 @@ class CartAddToExistingOrderFragment : BaseFragment(), OrderListAdapter.INavCall
                 ordersVm,
                 this,
                 "Choose",
-                editOrderEnable = false,
-                cancelOrderEnable = false
+                showEdit = false,
+                showCancel = false
         )
         subscribeLD(vm.canEditOrdersList){ list ->
             ListItemBinding.setDefaultItems(binding.list, list?.map { OrderModel(it, false) })

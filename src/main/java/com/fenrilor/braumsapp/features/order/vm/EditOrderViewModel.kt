@@ -13,8 +13,10 @@ import com.fenrilor.braumsapp.core.entities.OrderFullInfo
 import com.fenrilor.braumsapp.core.helpers.LfToJson
 import com.fenrilor.braumsapp.core.helpers.LfToObject
 import com.fenrilor.braumsapp.core.network.dto.store.TimeSlotDays
+import com.fenrilor.braumsapp.core.utilities.DateTimeUtils
 import com.fenrilor.braumsapp.core.usecases.order.EditOrderUC
 import com.fenrilor.braumsapp.core.utilities.logger.user_tracking.IDataDogTracker
+import com.fenrilor.braumsapp.core.utilities.mapper.OrderMapper
 import com.fenrilor.braumsapp.features.order.OrderAction
 import com.fenrilor.braumsapp.features.order.OrderAction.EditOrder
 import com.fenrilor.braumsapp.features.order.OrderAction.Init
@@ -40,11 +42,11 @@ class EditOrderViewModel(
 
     val order = orderFullInfo.map { it.order }
 
-    val orderTime = order.map { it.orderTime }
+    val orderTime = order.map { DateTimeUtils.orderDayCreated(it.timeslot) }
 
-    val orderEditDeadline = order.map { it.editrequestbefore }
+    val orderEditDeadline = order.map { DateTimeUtils.orderEditableUntil(it.timeslot) }
 
-    val reviewOrderModel = orderFullInfo.map { ReviewOrderDisplayModel.createDisplayModel(it) }
+    val reviewOrderModel = orderFullInfo.map { OrderMapper.createDisplayModel(it) }
 
     val items = order.map { it.items }
 
@@ -111,8 +113,7 @@ class EditOrderViewModel(
                         orderLiveResult.value?.let {
                             originalOrder.postValue(it)
                             orderFullInfo.postValue(
-                                LfToObject(
-                                    LfToJson(it),
+                                it.LfToJson().LfToObject(
                                     OrderFullInfo::class.java,
                                 ),
                             )
@@ -142,8 +143,7 @@ class EditOrderViewModel(
                 val saveResult = editOrderUC.execute(action)
                 if (saveResult.isSuccess()) {
                     orderFullInfo.postValue(
-                        LfToObject(
-                            LfToJson(saveResult.value!!),
+                        saveResult.value!!.LfToJson().LfToObject(
                             OrderFullInfo::class.java,
                         ),
                     )
@@ -190,11 +190,11 @@ class EditOrderViewModel(
         }
         offerAction(
             EditOrder(
-                originalOrder = originalOrder.value!!,
+                orderFullInfo = originalOrder.value!!,
                 items = currentOrder.items,
-                availableTimes = timeslotsDays.value!!,
-                selectedTimeDayIndex = chosenDayIndex.value!!,
-                selectedTimeIndex = chosenTimeIndex.value ?: -1,
+                allTimeSlots = timeslotsDays.value!!,
+                dayIndex = chosenDayIndex.value!!,
+                timeIndex = chosenTimeIndex.value ?: -1,
             ),
         )
     }

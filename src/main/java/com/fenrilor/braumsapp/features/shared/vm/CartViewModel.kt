@@ -68,7 +68,7 @@ class CartViewModel(
     val minimumTotal: LiveData<String> = MutableLiveData("$${MINIMUM_SUB_TOTAL / 100} Minimum")
     val buttonStateLiveData = MutableLiveData<Boolean>(true)
     
-    val canEditOrdersList: LiveData<List<Order>> = Transformations.map(ordersRepo.getList(), CartViewModelCanEditOrdersListClosure)
+    val canEditOrdersList: LiveData<List<Order>?> = Transformations.map(ordersRepo.getList(), CartViewModelCanEditOrdersListClosure)
 
     fun updateOrderList() {
         launch {
@@ -85,7 +85,7 @@ class CartViewModel(
         it
     }
     val orderPriceLF: LiveData<ReviewOrderDisplayPrice> = Transformations.map(dbOrder, CartViewModelOrderPriceLFClosure)
-    val orderIdLF: LiveData<Long> = Transformations.map(dbOrder, CartViewModelOrderIdLFClosure)
+    val orderIdLF: LiveData<Long?> = Transformations.map(dbOrder, CartViewModelOrderIdLFClosure)
     val dbItems: LiveData<List<Item>> = Transformations.map(dbOrder, CartViewModelDbItemsClosure)
     val orderSubTotal: LiveData<Int> = Transformations.map(dbItems, CartViewModelOrderSubTotalClosure)
 
@@ -97,7 +97,7 @@ class CartViewModel(
     val toolbarTotalCost: LiveData<String> = Transformations.map(dbItems, CartViewModelToolbarTotalCostClosure)
     val toolbarCartCountLD: LiveData<String> = Transformations.map(dbItems, CartViewModelToolbarCartCountLDClosure)
 
-    val syncOutExecuting: MutableLiveData<Boolean> = syncOutCartUseCase.isExecuting()
+    val syncOutExecuting: MutableLiveData<Boolean> = syncOutCartUseCase.isExecuting
     val canSubmitLD: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(syncOutExecuting, CartViewModelSpecialInlinedApplyLambda3(this, this@CartViewModel))
         addSource(dbItems, CartViewModelSpecialInlinedApplyLambda4(this, this@CartViewModel))
@@ -241,25 +241,27 @@ class CartViewModel(
             is CartAction.ApplyCoupon -> {
                 execute {
                     buttonStateLiveData.postValue(false)
-                    applyCouponUseCase.execute(action.code, action.orderId)
-                        .onSuccess {
+                    applyCouponUseCase.execute(action.code, action.orderId).run {
+                        onSuccess {
                             userTracker.logSuccessfullCouponAdding(action.code, action.orderId)
                             buttonStateLiveData.postValue(true)
                         }
-                        .onFailure {
+                        onFailure {
                             buttonStateLiveData.postValue(true)
                             messageFail(it)
                         }
+                    }
                 }
             }
             is CartAction.AddToExisting -> {
                 execute {
-                    addToExistingOrderUC.execute(action.order)
-                        .onSuccess {
+                    addToExistingOrderUC.execute(action.order).run {
+                        onSuccess {
                             messageSuccess("Order Updated")
                             _navigation.postValue(CartAction.Navigation.OutFromCart())
                         }
-                        .onFailure { messageFail(it) }
+                        onFailure { messageFail(it) }
+                    }
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.fenrilor.braumsapp.core.entities.Order
 internal object CartViewModelCanEditOrdersListClosure : Function<LFResult<List<Order>>, List<Order>?>{
     override fun apply(result: LFResult<List<Order>>): List<Order>? {
         return if(result.isSuccess) {
-            result.getOrNull()?.filter { it.canCancel }
+            result.getOrNull()?.filter { it.getCanCancel() }
         } else {
               emptyList()
         }

@@ -9,7 +9,7 @@ internal class CartViewModelGetReviewDisplayModelClosure(private val model: Cart
         model.execute(CartAction.Init() , true) {
             val result = model.prepareReviewOrderDetailModelUC.execute(    model.timeAction!!.day,
                 model.timeAction!!.time,
-                model.getIsAsapOrder())
+                model.IsAsapOrder)
             if (result.isFailure) {
                 model._message.postValue(LFDefaultMessage.Fail(result.exceptionOrEmpty().message))
             }

@@ -15,8 +15,8 @@ internal object CartViewModelOrderPriceLFClosure: Function<OrderPojo, ReviewOrde
     }
 
     return ReviewOrderDisplayPrice(
-            subtotal = pojo?.order?.let { it.subtotalCents.toPriceString() } ?: "",
-            discount = discount?.let { it.toPriceString() },
+            subTotal = pojo?.order?.let { it.subtotalCents.toPriceString() } ?: "",
+            discounts = discount?.let { it.toPriceString() },
             tax = pojo?.order?.let { it.taxCents.toPriceString() } ?: "",
             total = pojo?.order?.let { it.balanceCents.toPriceString() } ?: ""
     )

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
 internal class CartViewModelSpecialInlinedApplyLambda2(
-    private val thisApply:  MediatorLiveData<Any?>,
+    private val thisApply:  MediatorLiveData<Boolean>,
     private val model: CartViewModel) : Observer<List<*>> {
 
     override fun onChanged(list: List<*>?) {

@@ -9,7 +9,7 @@ import org.joda.time.format.DateTimeFormat
 internal class CartViewModelUpdateTimeSlotsClosure(private val model: CartViewModel) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val action = CartAction.Init()
-    model.execute(action, executeCancellable = true) {
+    model.execute(action, true) {
       val store = model.userController.getCurrentStore() ?: throw Throwable("Can't find store number during update time slots")
       val storeTime = model.getStoreTimeNow(store.timeZone ?: "GMT-5")
 
@@ -28,7 +28,7 @@ internal class CartViewModelUpdateTimeSlotsClosure(private val model: CartViewMo
         val plusASAPTime = storeTime.plusMinutes(Order.ASAP_MINUTES)
         val atStoreTimeZone = storeTime.withTime(DateTimeFormat.forPattern("HH:mm:ss").parseLocalTime(firstSlot.slots.first().novadine))
         if (atStoreTimeZone.isAfter(plusASAPTime)) {
-          val asap = CartViewModel.asSoonAsPossible
+          val asap = CartViewModel.AsSoonAsPossible
           tempListOfTimeSlots.add(TimeSlot(asap, plusASAPTime.toString("HH:mm:ss"))) // Add ASAP button
         }
 

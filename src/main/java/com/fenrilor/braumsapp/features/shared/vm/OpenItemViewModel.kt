@@ -51,7 +51,7 @@ class OpenItemViewModel(
                     if (nav.isFailure) {
                         favoriteToggleFail(action.item)
                     } else {
-                        action.item.favourite = action.isFavorite
+                        action.item.isFavourite = action.isFavorite
                     }
 
                 }
@@ -73,20 +73,23 @@ class OpenItemViewModel(
         launch {
             val store = userController.getCurrentStore()?.id!!
             val menuId = NovadineKeys.menuId
-            val link = LfToObject(json, FenrilorStorePromo::class.java).link
+            val link = json.LfToObject(FenrilorStorePromo::class.java).link
 
             if (link?.type == "item") {
                 val categoryId = link.categories?.find { it.parentId != null }?.id
                 categoryId?.let {
                     val itemId = link.id
-                    novadineService.getCategoryItems(store, categoryId).onSuccess {
-                        it?.let {
-                            if (it.any { item -> item.id == itemId })
-                                _navigation.postValue(OpenItemAction.Navigation.OpenItem(null, itemId, it))
+                    novadineService.getCategoryItems(store, categoryId).run {
+                        onSuccess {
+                            it?.let {
+                                if (it.any { item -> item.id == itemId })
+                                    _navigation.postValue(OpenItemAction.Navigation.OpenItem(null, itemId, it))
+                            }
                         }
-                    }.onError {
-                        it?.let {
-                            messageFail(it)
+                        onFailure {
+                            it?.let {
+                                messageFail(it)
+                            }
                         }
                     }
                 }

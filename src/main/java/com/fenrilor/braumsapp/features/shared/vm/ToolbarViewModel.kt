@@ -48,7 +48,7 @@ class ToolbarViewModel(
         mBottomMenuNavigation.postValue(Pair(menuItemId, args))
     }
 
-    private suspend fun SignOut(msg: String) {
+    private suspend fun SignOut(msg: String?) {
         userController.signOut()
         Timber.i("Navigation sign out")
         signOutEvent.postValue(msg)
