@@ -39,7 +39,7 @@ internal class FenrilorItemViewModelActorBlockClosure2(
                 itemBundle.putDouble(FirebaseAnalytics.Param.PRICE, 9.99)
                 Firebase.analytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM) {
                     param(FirebaseAnalytics.Param.CURRENCY, "USD")
-                    param(FirebaseAnalytics.Param.VALUE, price)
+                    param(FirebaseAnalytics.Param.VALUE, price.toLong())
                     param(FirebaseAnalytics.Param.ITEMS, arrayOf(itemBundle))
                 }
             }

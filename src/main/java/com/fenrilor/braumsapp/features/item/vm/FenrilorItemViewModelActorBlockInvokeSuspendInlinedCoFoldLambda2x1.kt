@@ -5,7 +5,7 @@ import com.fenrilor.braumsapp.core.entities.Item
 import kotlinx.coroutines.CoroutineScope
 
 internal class FenrilorItemViewModelActorBlockInvokeSuspendInlinedCoFoldLambda2x1(
-    private val item: Item,
+    private val item: Item?,
     private val closure: FenrilorItemViewModelActorBlockClosure2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

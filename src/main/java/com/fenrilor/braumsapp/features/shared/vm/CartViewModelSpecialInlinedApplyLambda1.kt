@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 internal class CartViewModelSpecialInlinedApplyLambda1(
     private val thisApply:  MediatorLiveData<Boolean>,
-    private val model: CartViewModel) : Observer<List<*>> {
+    private val model: CartViewModel) : Observer<List<*>?> {
 
     override fun onChanged(list: List<*>?) {
         thisApply.value = model.calcHideAddToExistingButton()
