@@ -11,12 +11,12 @@ import org.koin.dsl.module
 
 object KoinMainModule {
 
-    private val algoliaRetrofit: AlgoliaApi = RetrofitFactory.algolia
+    val algoliaRetrofit: AlgoliaApi = RetrofitFactory.algolia
 
     val mainModule: Module = module {
         single<IAlgoliaService> {
             AlgoliaService(
-                serviceApi = algoliaRetrofit
+                algolia = algoliaRetrofit
             )
         }
         single<IHeartlandService> {

@@ -1,20 +1,18 @@
 package com.fenrilor.braumsapp.features.location.vm.uc
 
-import androidx.lifecycle.MutableLiveData
-
 import com.fenrilor.braumsapp.android.lfcommon.modal.LFDefaultMessage
 import com.fenrilor.braumsapp.android.lfcommon.modal.LFDefaultProgressBar
+import com.fenrilor.braumsapp.android.lfcommon.modal.SingleLiveEvent
 import com.fenrilor.braumsapp.core.abstracts.repo.ICurrentStoreRepository
 import com.fenrilor.braumsapp.core.abstracts.repo.IStoreRepository
 import com.fenrilor.braumsapp.core.actions.location.ChooseLocationAction
+import com.fenrilor.braumsapp.core.usecases.BaseUseCaseForVM
 import com.fenrilor.braumsapp.core.usecases.cart.ICartCancelUseCase
 import com.fenrilor.braumsapp.core.usecases.home.LoadHomePageUseCase
 import com.fenrilor.braumsapp.core.usecases.store.CanIUseStoreUseCase
 import com.fenrilor.braumsapp.core.usecases.store.ISalesItemsRepo
 import com.fenrilor.braumsapp.core.utilities.abstracts.IAppStateController
 import com.fenrilor.braumsapp.core.utilities.logger.user_tracking.IDataDogTracker
-
-import timber.log.Timber
 
 class ChooseStoreUC(
     private val storeRepo: IStoreRepository,
@@ -23,53 +21,47 @@ class ChooseStoreUC(
     private val loadHomePageUseCase: LoadHomePageUseCase,
     private val salesItemsRepo: ISalesItemsRepo,
     private val cartCancelUseCase: ICartCancelUseCase,
-    private val userTracker: IDataDogTracker,
+    private val tracker: IDataDogTracker,
     private val appStateController: IAppStateController
-) : IChooseStoreUC {
+) : BaseUseCaseForVM(), IChooseStoreUC {
 
     override fun with(
-        progressLD: MutableLiveData<LFDefaultProgressBar>,
-        messageLD: MutableLiveData<LFDefaultMessage>
-    ): IChooseStoreUC.Interactor = Interactor(progressLD, messageLD)
+        progressBar: SingleLiveEvent<LFDefaultProgressBar>,
+        message: SingleLiveEvent<LFDefaultMessage>
+    ): IChooseStoreUC = apply {
+        this.progressBar = progressBar
+        this.message = message
+    }
 
-    private inner class Interactor(
-        private val progressLD: MutableLiveData<LFDefaultProgressBar>,
-        private val messageLD: MutableLiveData<LFDefaultMessage>
-    ) : IChooseStoreUC.Interactor {
+    // The cart of the old store is canceled, the new store becomes the current one and its home page is loaded
+    override suspend fun execute(storeId: String): ChooseLocationAction.Navigation? {
+        progressBar?.postValue(LFDefaultProgressBar.show())
+        try {
+            val store = storeRepo.getStore(storeId)
+            if (store.isFailure) return fail(store.exceptionOrEmpty())
 
-        override suspend fun execute(storeId: String): ChooseLocationAction.Navigation? {
-            progressLD.postValue(LFDefaultProgressBar.show())
-            try {
-                val storeResult = storeRepo.getStore(storeId)
-                if (storeResult.isFailure()) {
-                    messageLD.postValue(LFDefaultMessage.Fail(storeResult.exceptionOrEmpty().message))
-                    return null
-                }
+            val canUse = canIUseStoreUseCase.execute(store.value!!)
+            if (canUse.isFailure) return fail(canUse.exceptionOrEmpty())
 
-                val canUse = canIUseStoreUseCase.execute(storeResult.value!!)
-                if (canUse.isFailure() || canUse.value != true) {
-                    messageLD.postValue(LFDefaultMessage.Fail("Store is offline, please choose another one"))
-                    return null
-                }
-
-                if (appStateController.getIsSignedIn()) {
-                    cartCancelUseCase.execute()
-                }
-
-                val currentResult = currentStoreRepo.setStoreById(storeId)
-                if (currentResult.isFailure()) {
-                    messageLD.postValue(LFDefaultMessage.Fail(currentResult.exceptionOrEmpty().message))
-                    return null
-                }
-                userTracker.setCurrentStoreId(storeId)
-
-                loadHomePageUseCase.update(storeId).exceptionOrNull()?.let { Timber.e(it) }
-                salesItemsRepo.update(storeId).exceptionOrNull()?.let { Timber.e(it) }
-
-                return ChooseLocationAction.Navigation.StoreChosen()
-            } finally {
-                progressLD.postValue(LFDefaultProgressBar.hide())
+            if (appStateController.getIsSignedIn()) {
+                val canceled = cartCancelUseCase.execute()
+                if (canceled.isFailure) return fail(canceled.exceptionOrEmpty())
             }
+
+            val current = currentStoreRepo.setStoreById(storeId)
+            if (current.isFailure) return fail(current.exceptionOrEmpty())
+            tracker.setCurrentStoreId(storeId)
+
+            loadHomePageUseCase.update(storeId)
+            salesItemsRepo.update(storeId)
+            return ChooseLocationAction.Navigation.StoreChosen()
+        } finally {
+            progressBar?.postValue(LFDefaultProgressBar.hide())
         }
+    }
+
+    private fun fail(ex: Throwable): ChooseLocationAction.Navigation? {
+        messageFail(ex)
+        return null
     }
 }

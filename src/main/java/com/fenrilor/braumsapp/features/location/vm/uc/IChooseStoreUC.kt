@@ -1,19 +1,15 @@
 package com.fenrilor.braumsapp.features.location.vm.uc
 
-import androidx.lifecycle.MutableLiveData
-
 import com.fenrilor.braumsapp.android.lfcommon.modal.LFDefaultMessage
 import com.fenrilor.braumsapp.android.lfcommon.modal.LFDefaultProgressBar
+import com.fenrilor.braumsapp.android.lfcommon.modal.SingleLiveEvent
 import com.fenrilor.braumsapp.core.actions.location.ChooseLocationAction
 
 interface IChooseStoreUC {
-
     fun with(
-        progressLD: MutableLiveData<LFDefaultProgressBar>,
-        messageLD: MutableLiveData<LFDefaultMessage>
-    ): Interactor
+        progressBar: SingleLiveEvent<LFDefaultProgressBar>,
+        message: SingleLiveEvent<LFDefaultMessage>
+    ): IChooseStoreUC
 
-    interface Interactor {
-        suspend fun execute(storeId: String): ChooseLocationAction.Navigation?
-    }
+    suspend fun execute(storeId: String): ChooseLocationAction.Navigation?
 }
