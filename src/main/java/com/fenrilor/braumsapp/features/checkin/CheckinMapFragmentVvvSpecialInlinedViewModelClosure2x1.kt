@@ -3,7 +3,7 @@ package com.fenrilor.braumsapp.features.checkin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.fenrilor.braumsapp.features.checkin.vm.CheckinViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -11,6 +11,6 @@ class CheckinMapFragmentVvvSpecialInlinedViewModelClosure2x1(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val function: (() -> DefinitionParameters)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel = owner.getViewModel(CheckinViewModel::class, qualifier, function)
+) : () -> CheckinViewModel {
+    override fun invoke(): CheckinViewModel = owner.getViewModel(CheckinViewModel::class, qualifier, function)
 }

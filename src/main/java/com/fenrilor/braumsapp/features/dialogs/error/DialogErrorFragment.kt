@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenrilor.braumsapp.R
 import com.fenrilor.braumsapp.base.BaseActivity
 import com.fenrilor.braumsapp.base.BaseNavigationVMDialogFragment
 import com.fenrilor.braumsapp.core.actions.error.ErrorAction
 import com.fenrilor.braumsapp.databinding.FragmentDialogErrorBinding
 import com.fenrilor.braumsapp.features.shared.NavigationHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class DialogErrorFragment : BaseNavigationVMDialogFragment<ErrorAction.Navigation>() {
