@@ -5,12 +5,12 @@ import com.fenrilor.braumsapp.core.entities.Item
 import kotlinx.coroutines.CoroutineScope
 
 internal class FenrilorItemViewModelActorBlockInvokeSuspendInlinedCoFoldLambda2x1(
-    private val item: Item,
+    private val item: Item?,
     private val closure: FenrilorItemViewModelActorBlockClosure2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        closure.viewModel.mItem.value = item
-        closure.viewModel.mStateFinished.value = true
-        closure.viewModel.showDescription.set(true)
+        closure.model.mItem.value = item
+        closure.model.mStateFinished.value = true
+        closure.model.showDescription.set(true)
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
 internal class CartViewModelSpecialInlinedApplyLambda1(
-    private val thisApply:  MediatorLiveData<Any?>,
-    private val model: CartViewModel) : Observer<List<*>> {
+    private val thisApply:  MediatorLiveData<Boolean>,
+    private val model: CartViewModel) : Observer<List<*>?> {
 
     override fun onChanged(list: List<*>?) {
         thisApply.value = model.calcHideAddToExistingButton()
