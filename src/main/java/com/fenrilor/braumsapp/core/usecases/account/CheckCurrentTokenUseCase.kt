@@ -20,7 +20,11 @@ class CheckCurrentTokenUseCase(
     suspend fun execute(): LFResult<Profile?> {
         if (tokenController.getFenrilorToken().isBlank()) return LFResult.success(null)
 
-        val result = profileRepository.getProfile()
+        val result = try {
+            profileRepository.getProfile()
+        } catch (e: FenrilorUnauthorizedException) {
+            LFResult.failure<Profile>(e)
+        }
         if (result.isFailure) {
             if (result.exceptionOrNull() !is FenrilorUnauthorizedException) return result.failConvert()
             userController.clearUserInfo()
