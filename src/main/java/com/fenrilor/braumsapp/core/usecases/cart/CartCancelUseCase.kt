@@ -14,10 +14,11 @@ class CartCancelUseCase(
 ) : BaseUseCaseForVM(), ICartCancelUseCase {
 
     override suspend fun execute(): LFResult<String> {
-        val current = retrieveCurrentOrderUC.execute()
+        // only an open order is canceled, none is started for it
+        val current = syncInCartUseCase.process()
         if (current.isFailure) return current.failConvert()
 
-        val orderId = current.value!!.order.orderId
+        val orderId = current.value?.order?.orderId ?: return LFResult.success("No open order")
         val response = fenrilor.cancelOrder(orderId).await()
         if (!response.isSuccessful)
             return LFResult.failure(NovadineException.OrderWasNotCanceledException(null, response))
