@@ -290,7 +290,7 @@ class ChoosePickupLocationFragment :
     }
 
     inner class MyLocationListener : LocationListener {
-        override fun onLocationChanged(location: Location?) {
+        override fun onLocationChanged(location: Location) {
             Timber.d("location changed: ${location?.toString()}")
             if (location != null) {
                 vm.offerAction(
@@ -306,11 +306,11 @@ class ChoosePickupLocationFragment :
 
         }
 
-        override fun onProviderEnabled(provider: String?) {
+        override fun onProviderEnabled(provider: String) {
 
         }
 
-        override fun onProviderDisabled(provider: String?) {
+        override fun onProviderDisabled(provider: String) {
 
         }
     }

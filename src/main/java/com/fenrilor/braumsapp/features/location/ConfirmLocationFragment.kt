@@ -39,13 +39,13 @@ class ConfirmLocationFragment : BaseFragment() {
         _view = inflater.inflate(R.layout.location_fragment_confirm_location, container, false)
         args = ConfirmLocationFragmentArgs.fromBundle(requireArguments())
 
-        val vwStreet = _view!!.findViewById<TextView>(R.id.txtAddressStreet)
+        val vwStreet = _view!!.findViewById<TextView>(R.id.txtAddressStreet)!!
         vwStreet.text = args.locationAddress1
 
-        val vwCityStateZip = _view!!.findViewById<TextView>(R.id.txtAddressCityStateZip)
+        val vwCityStateZip = _view!!.findViewById<TextView>(R.id.txtAddressCityStateZip)!!
         vwCityStateZip.text = args.locationAddress2
 
-        val btnConfirm = _view!!.findViewById<Button>(R.id.btnConfirm)
+        val btnConfirm = _view!!.findViewById<Button>(R.id.btnConfirm)!!
         if (args.locationAddress1.isBlank()){
             btnConfirm.isEnabled = false
         }
@@ -62,7 +62,7 @@ class ConfirmLocationFragment : BaseFragment() {
             findNavController().navigate(action)
         })
 
-        val txtChangeLocation = _view!!.findViewById<TextView>(R.id.txtChangeLocation)
+        val txtChangeLocation = _view!!.findViewById<TextView>(R.id.txtChangeLocation)!!
         txtChangeLocation.setOnClickListener {
             val action = ConfirmLocationFragmentDirections.actionConfirmLocationFragmentToChooseStoreMapFragment()
             action.setIsFromConfirmLocationPage(true)

@@ -29,9 +29,9 @@ class ForgetPasswordFragment : BaseNavigationVMFragment<ForgetPasswordActions.Na
 
         _view = inflater.inflate(R.layout.login_fragment_forget_password, container, false)
 
-        email = _view.findViewById(R.id.etxtEmail)
+        email = _view.findViewById(R.id.etxtEmail)!!
 
-        _view.findViewById<Button>(R.id.btnConfirm).setOnClickListener { sendPasswordRestoreRequest() }
+        _view.findViewById<Button>(R.id.btnConfirm)!!.setOnClickListener { sendPasswordRestoreRequest() }
         handleNavigation()
 
         return _view

@@ -41,7 +41,7 @@ class RestorePasswordFragment : BaseNavigationVMFragment<ForgetPasswordActions.N
             val textBlock2 = getString(R.string.text_verification_textblock1_2)
             val textBlock = "$textBlock1 <b>${args.email}</b>. $textBlock2"
 
-            _view.findViewById<TextView>(R.id.txtEmail).text =
+            _view.findViewById<TextView>(R.id.txtEmail)!!.text =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(textBlock, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(textBlock)
         }
 
@@ -61,9 +61,9 @@ class RestorePasswordFragment : BaseNavigationVMFragment<ForgetPasswordActions.N
     }
 
     private fun findElements() {
-        code = _view.findViewById(R.id.etxtCode)
-        password = _view.findViewById(R.id.etxtPassword)
-        _view.findViewById<Button>(R.id.btnConfirm).setOnClickListener { vm.offerAction(
+        code = _view.findViewById(R.id.etxtCode)!!
+        password = _view.findViewById(R.id.etxtPassword)!!
+        _view.findViewById<Button>(R.id.btnConfirm)!!.setOnClickListener { vm.offerAction(
                 ForgetPasswordActions.Restore(
                     args.email ?: "",
                     code.text.toString(),
@@ -71,7 +71,7 @@ class RestorePasswordFragment : BaseNavigationVMFragment<ForgetPasswordActions.N
                 )
             )
         }
-        _view.findViewById<TextView>(R.id.txtResend).setOnClickListener {
+        _view.findViewById<TextView>(R.id.txtResend)!!.setOnClickListener {
             vm.offerAction(
                 ForgetPasswordActions.ReSend(
                     args.email ?: ""

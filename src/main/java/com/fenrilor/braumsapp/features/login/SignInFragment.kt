@@ -31,19 +31,19 @@ class SignInFragment : BaseNavigationVMFragment<SignInActions.Navigations.Naviga
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _view = inflater.inflate(R.layout.login_fragment_sign_in, container, false)
 
-        val email = _view.findViewById<EditText>(R.id.etxtEmail)
-        val password = _view.findViewById<EditText>(R.id.etxtPassword)
+        val email = _view.findViewById<EditText>(R.id.etxtEmail)!!
+        val password = _view.findViewById<EditText>(R.id.etxtPassword)!!
 
-        _view.findViewById<Button>(R.id.btnSignIn).setOnClickListener {
+        _view.findViewById<Button>(R.id.btnSignIn)!!.setOnClickListener {
             hideKeyboard()
             vm.signIn(email.text.toString(), password.text.toString())
         }
 
-        _view.findViewById<View>(R.id.txtForgotPassword).setOnClickListener {
+        _view.findViewById<View>(R.id.txtForgotPassword)!!.setOnClickListener {
             findNavController().navigate(R.id.forgetPasswordFragment)
         }
 
-        facebookHelper = FacebookHelper(vm, _view.findViewById(R.id.btnFacebook))
+        facebookHelper = FacebookHelper(vm, _view.findViewById(R.id.btnFacebook)!!)
 
         return _view
     }

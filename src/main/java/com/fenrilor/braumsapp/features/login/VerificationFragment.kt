@@ -44,8 +44,8 @@ class VerificationFragment : BaseNavigationVMFragment<VerificationActions.Naviga
                 getString(R.string.text_verification_textblock1_2))
             .apply {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                    _view.findViewById<TextView>(R.id.txtEmail).text = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
-                else _view.findViewById<TextView>(R.id.txtEmail).text = Html.fromHtml(this)
+                    _view.findViewById<TextView>(R.id.txtEmail)!!.text = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
+                else _view.findViewById<TextView>(R.id.txtEmail)!!.text = Html.fromHtml(this)
             }
 
         setListeners()
@@ -65,11 +65,11 @@ class VerificationFragment : BaseNavigationVMFragment<VerificationActions.Naviga
     }
 
     private fun setListeners() {
-        etxtCode = _view.findViewById(R.id.etxtCode)
-        _view.findViewById<Button>(R.id.btnDone).setOnClickListener {
+        etxtCode = _view.findViewById(R.id.etxtCode)!!
+        _view.findViewById<Button>(R.id.btnDone)!!.setOnClickListener {
             vm.sendCode(VerificationActions.Verify(args.email, etxtCode.text.toString(), args.token))
         }
-        _view.findViewById<View>(R.id.txtResend).setOnClickListener {
+        _view.findViewById<View>(R.id.txtResend)!!.setOnClickListener {
             vm.offerAction(VerificationActions.Resend(args.email, args.token))
         }
     }

@@ -38,9 +38,9 @@ class CartTimeSlotsFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _view = inflater.inflate(R.layout.order_fragment_cart_time_slots, container, false)
-        spDays = _view.findViewById(R.id.spinnerDays)
-        spTime = _view.findViewById(R.id.spinnerTime)
-        btnSubmit = _view.findViewById(R.id.btnSubmit)
+        spDays = _view.findViewById(R.id.spinnerDays)!!
+        spTime = _view.findViewById(R.id.spinnerTime)!!
+        btnSubmit = _view.findViewById(R.id.btnSubmit)!!
 
         cartVM.logBeginCheckoutProcess() // analytics
         cartVM.updateTimeSlots() //update days
@@ -78,7 +78,7 @@ class CartTimeSlotsFragment : BaseFragment() {
 
     private fun setupNavigation(){
         navControl = Navigation.findNavController(_view)
-        _view.findViewById<View>(R.id.btnBack).setOnClickListener { navControl.popBackStack() }
+        _view.findViewById<View>(R.id.btnBack)!!.setOnClickListener { navControl.popBackStack() }
 
         /**
          * Handle the event through navigation

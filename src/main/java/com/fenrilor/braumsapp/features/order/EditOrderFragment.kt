@@ -194,11 +194,11 @@ class EditOrderFragment : BaseNavigationVMFragment<OrderAction.Navigation>(),
 
         val navController = Navigation.findNavController(binding.root)
 
-        binding.root.findViewById<View>(R.id.btnNavigationBack).setOnClickListener{
+        binding.root.findViewById<View>(R.id.btnNavigationBack)!!.setOnClickListener{
             navController.popBackStack()
         }
 
-        binding.root.findViewById<TextView>(R.id.txtNavigationTitle).text = "Order ${vm.orderId}"
+        binding.root.findViewById<TextView>(R.id.txtNavigationTitle)!!.text = "Order ${vm.orderId}"
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object: OnBackPressedCallback(true){
             override fun handleOnBackPressed() {

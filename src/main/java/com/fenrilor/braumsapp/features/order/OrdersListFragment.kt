@@ -55,10 +55,10 @@ class OrdersListFragment :
     }
 
     private fun setupNavigation() {
-        binding.root.findViewById<View>(R.id.btnNavigationBack).setOnClickListener {
+        binding.root.findViewById<View>(R.id.btnNavigationBack)!!.setOnClickListener {
             findNavActivity()?.popBackStack()
         }
-        val txtTitle: TextView = binding.root.findViewById(R.id.txtNavigationTitle)
+        val txtTitle: TextView = binding.root.findViewById(R.id.txtNavigationTitle)!!
         txtTitle.text = "Your Orders"
     }
 

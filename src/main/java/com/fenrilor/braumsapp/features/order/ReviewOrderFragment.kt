@@ -55,7 +55,7 @@ class ReviewOrderFragment : BaseNavigationVMFragment<CartAction.Navigation>(),
     private fun setupNavigation() {
         navControl = Navigation.findNavController(binding.root)
 
-        binding.root.findViewById<View>(R.id.btnNavigationBack).setOnClickListener {
+        binding.root.findViewById<View>(R.id.btnNavigationBack)!!.setOnClickListener {
             navControl.popBackStack()
         }
 

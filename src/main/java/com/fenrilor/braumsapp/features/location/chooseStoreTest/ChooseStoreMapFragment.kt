@@ -287,7 +287,7 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
     val looper: Looper = Looper.getMainLooper()
 
     inner class MyLocationListener : LocationListener {
-        override fun onLocationChanged(location: Location?) {
+        override fun onLocationChanged(location: Location) {
             Timber.d("location changed: " + location.toString())
             location?.let {
                 vm.offerAction(ChooseLocationAction.SearchByCurrLocation(it.longitude, it.latitude))
@@ -297,10 +297,10 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
         override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
         }
 
-        override fun onProviderEnabled(provider: String?) {
+        override fun onProviderEnabled(provider: String) {
         }
 
-        override fun onProviderDisabled(provider: String?) {
+        override fun onProviderDisabled(provider: String) {
         }
     }
 
@@ -323,7 +323,7 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
 
     private fun startLocationListener() {
         locationManager!!
-                .requestSingleUpdate(getCriteria(), mLocationListener, looper)
+                .requestSingleUpdate(getCriteria()!!, mLocationListener, looper)
     }
 
     fun getCriteria(): Criteria? {

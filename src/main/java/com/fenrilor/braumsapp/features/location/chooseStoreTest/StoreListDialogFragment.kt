@@ -36,10 +36,10 @@ class StoreListDialogFragment : BottomSheetDialogFragment() {
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireView().findViewById<RecyclerView>(R.id.list).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.list)!!.layoutManager =
             LinearLayoutManager(context)
 
-        requireView().findViewById<RecyclerView>(R.id.list).adapter =
+        requireView().findViewById<RecyclerView>(R.id.list)!!.adapter =
             StoreAdapter(
                 arguments?.getInt(
                     ARG_ITEM_COUNT
@@ -69,7 +69,7 @@ class StoreListDialogFragment : BottomSheetDialogFragment() {
             )
         ) {
 
-        internal val text: TextView = itemView.findViewById(R.id.text)
+        internal val text: TextView = itemView.findViewById(R.id.text)!!
 
         init {
             text.setOnClickListener {

@@ -55,7 +55,7 @@ class SearchLocationViewModel(
         }
     }
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         if (isActive) {
             Timber.d("location changed: ${location?.toString()}")
             location?.let {

@@ -83,10 +83,10 @@ class CartAddToExistingOrderFragment : BaseFragment(), OrderListAdapter.INavCall
     }
 
     private fun setupNavigation(){
-        binding.root.findViewById<View>(R.id.btnNavigationBack).setOnClickListener {
+        binding.root.findViewById<View>(R.id.btnNavigationBack)!!.setOnClickListener {
             findNavCart()?.popBackStack()
         }
-        binding.root.findViewById<TextView>(R.id.txtNavigationTitle).apply {
+        binding.root.findViewById<TextView>(R.id.txtNavigationTitle)!!.apply {
             text = "Add To Order"
         }
     }

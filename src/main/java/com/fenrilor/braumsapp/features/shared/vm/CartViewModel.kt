@@ -97,7 +97,7 @@ class CartViewModel(
     val toolbarTotalCost: LiveData<String> = Transformations.map(dbItems, CartViewModelToolbarTotalCostClosure)
     val toolbarCartCountLD: LiveData<String> = Transformations.map(dbItems, CartViewModelToolbarCartCountLDClosure)
 
-    val syncOutExecuting: MutableLiveData<Boolean> = syncOutCartUseCase.isExecuting
+    val syncOutExecuting: MutableLiveData<Boolean> = syncOutCartUseCase.isExecuting()
     val canSubmitLD: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(syncOutExecuting, CartViewModelSpecialInlinedApplyLambda3(this, this@CartViewModel))
         addSource(dbItems, CartViewModelSpecialInlinedApplyLambda4(this, this@CartViewModel))
