@@ -5,6 +5,7 @@ import androidx.navigation.findNavController
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
 import com.fenrilor.braumsapp.stubs.backend.FakeBackend
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -38,11 +39,16 @@ class StartExample {
             id?.let { RuntimeEnvironment.getApplication().resources.getResourceEntryName(it) } ?: "none"
     }
 
-    private val backend = FakeBackend().start()
+    private var backend: FakeBackend? = null
+
+    @Before
+    fun setUp() {
+        backend = FakeBackend().start()
+    }
 
     @After
     fun tearDown() {
-        backend.shutdown()
+        backend?.shutdown()
         stopKoin()
     }
 

@@ -5,6 +5,7 @@ import com.fenrilor.braumsapp.android.lfcommon.memory.TokenController
 import com.fenrilor.braumsapp.stubs.backend.FakeBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,11 +16,16 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    private val backend = FakeBackend().start()
+    private var backend: FakeBackend? = null
+
+    @Before
+    fun setUp() {
+        backend = FakeBackend().start()
+    }
 
     @After
     fun tearDown() {
-        backend.shutdown()
+        backend?.shutdown()
         stopKoin()
     }
 
