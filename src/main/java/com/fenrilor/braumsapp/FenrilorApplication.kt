@@ -8,6 +8,7 @@ import com.facebook.FacebookSdk
 import com.fenrilor.braumsapp.android.di.MainModuleLambda
 import com.fenrilor.braumsapp.android.di.vmInteractors.KoinStoreInteractors
 import com.fenrilor.braumsapp.android.lfcommon.exceptions.LfIExceptionHandler
+import com.fenrilor.braumsapp.android.utilities.INetworkManager
 import com.fenrilor.braumsapp.core.network.tracking.AppInjector
 import com.fenrilor.braumsapp.core.network.tracking.RestartHandler
 import com.fenrilor.braumsapp.core.utilities.logger.user_tracking.IDataDogTracker
@@ -52,6 +53,7 @@ class FenrilorApplication : Application() {
             modules(listOf(module(moduleDeclaration = MainModuleLambda), KoinStoreInteractors.getStoreModule()))
         }
 
+        INetworkManager.singleObject = get()
         AppInjector.init(this)
         restartHandler.setup(this)
 

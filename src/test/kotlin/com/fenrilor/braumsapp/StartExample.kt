@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.navigation.findNavController
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
 import com.fenrilor.braumsapp.stubs.backend.FakeBackend
+import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +51,7 @@ class StartExample {
     fun tearDown() {
         backend?.shutdown()
         stopKoin()
+        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
     }
 
     @Test

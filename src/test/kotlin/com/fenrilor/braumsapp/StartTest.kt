@@ -4,6 +4,7 @@ import com.fenrilor.braumsapp.android.helpers.SharedPreferencesHelper
 import com.fenrilor.braumsapp.android.lfcommon.memory.TokenController
 import com.fenrilor.braumsapp.stubs.backend.FakeBackend
 import kotlinx.coroutines.runBlocking
+import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ class StartTest {
     fun tearDown() {
         backend?.shutdown()
         stopKoin()
+        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
     }
 
     @Test

@@ -5,10 +5,6 @@ import android.net.ConnectivityManager
 
 class LiquidfishNetworkManager(private val context: Context) : INetworkManager {
 
-    init {
-        INetworkManager.singleObject = this
-    }
-
     override fun isOnline(): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         return cm?.activeNetworkInfo?.isConnected == true
