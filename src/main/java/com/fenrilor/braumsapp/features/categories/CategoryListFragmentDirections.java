@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.fenrilor.braumsapp.R;
@@ -92,7 +91,6 @@ public class CategoryListFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
     public String getName() {
       return (String) arguments.get("name");
     }

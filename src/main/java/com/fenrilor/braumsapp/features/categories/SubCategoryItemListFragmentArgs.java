@@ -3,7 +3,6 @@ package com.fenrilor.braumsapp.features.categories;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -63,7 +62,6 @@ public class SubCategoryItemListFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
   public String getName() {
     return (String) arguments.get("name");
   }
@@ -197,7 +195,6 @@ public class SubCategoryItemListFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
     public String getName() {
       return (String) arguments.get("name");
     }

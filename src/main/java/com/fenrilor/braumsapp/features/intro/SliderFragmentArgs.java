@@ -3,7 +3,6 @@ package com.fenrilor.braumsapp.features.intro;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -35,7 +34,6 @@ public class SliderFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
   public String getMessage() {
     return (String) arguments.get("message");
   }
@@ -110,7 +108,6 @@ public class SliderFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
     public String getMessage() {
       return (String) arguments.get("message");
     }

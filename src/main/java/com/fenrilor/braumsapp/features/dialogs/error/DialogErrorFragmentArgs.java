@@ -3,7 +3,6 @@ package com.fenrilor.braumsapp.features.dialogs.error;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -35,7 +34,6 @@ public class DialogErrorFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
   public String getMessage() {
     return (String) arguments.get("message");
   }
@@ -111,7 +109,6 @@ public class DialogErrorFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
     public String getMessage() {
       return (String) arguments.get("message");
     }

@@ -3,7 +3,6 @@ package com.fenrilor.braumsapp.features.dialogs.report;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -47,7 +46,6 @@ public class DialogReportFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
   public String getError() {
     return (String) arguments.get("error");
   }
@@ -149,7 +147,6 @@ public class DialogReportFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
     public String getError() {
       return (String) arguments.get("error");
     }
