@@ -2,6 +2,7 @@ package com.fenrilor.braumsapp.features.order.vm
 
 import androidx.lifecycle.MediatorLiveData
 
+import com.fenrilor.braumsapp.android.CoroutineDispatcher.FenrilorDispatchers
 import com.fenrilor.braumsapp.base.BaseActionViewModel
 import com.fenrilor.braumsapp.core.abstracts.repo.IOrdersListRepository
 import com.fenrilor.braumsapp.core.actions.BaseAction
@@ -58,7 +59,7 @@ class OrdersViewModel(
     override fun showDetailsClick(model: OrderModel, callback: (orderInfo: OrderFullInfo) -> Unit) {
         launch {
             val result = ordersRepo.getDetails(model.order.orderId, model.order)
-            withContext(kotlinx.coroutines.Dispatchers.Main) {
+            withContext(FenrilorDispatchers.main) {
                 if (result.isSuccess) {
                     result.value?.let(callback)
                 } else {
