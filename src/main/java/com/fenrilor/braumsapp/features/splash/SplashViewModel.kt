@@ -29,7 +29,6 @@ class SplashViewModel(
                     checkAndInitUserOnStartUC.execute(baseAction.deeplinkUri).let { result ->
                         if (result.isFailure) {
                             messageFail(result.exceptionOrEmpty())
-                            navigate(SplashActions.Navigations.Intro())
                         } else {
                             navigate(result.value!!)
                         }
