@@ -12,11 +12,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the replacement backend, launches the launcher activity and prints the screen the start-up reaches. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = FenrilorApplication::class)
 class StartExample {
 
     companion object {
