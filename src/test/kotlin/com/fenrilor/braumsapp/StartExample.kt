@@ -1,6 +1,7 @@
 package com.fenrilor.braumsapp
 
 import android.os.Looper
+import java.time.Duration
 import androidx.navigation.findNavController
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
 import com.fenrilor.braumsapp.stubs.backend.FakeBackend
@@ -30,7 +31,7 @@ class StartExample {
             val navController = activity.findNavController(R.id.activity_nav_host)
             val deadline = System.currentTimeMillis() + timeoutMs
             while (System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 val id = navController.currentDestination?.id
                 if (id != null && id !in startDestinations) return id
                 Thread.sleep(50)
