@@ -3,9 +3,8 @@
 package com.google.firebase.crashlytics
 
 class FirebaseCrashlytics private constructor() {
-    var userId: String? = null
-        private set
-    val customKeys = mutableMapOf<String, String>()
+    private var userId: String? = null
+    private val customKeys = mutableMapOf<String, String>()
 
     fun setUserId(id: String) {
         userId = id
