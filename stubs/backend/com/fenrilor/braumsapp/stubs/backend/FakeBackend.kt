@@ -50,8 +50,10 @@ class FakeBackend(seedJson: String = defaultSeed(), val clock: Clock = Clock.sys
     fun subtree(id: Long): Set<Long> =
         setOf(id) + seed.categories.filter { it.parent_category_id == id }.flatMap { subtree(it.id) }
 
-    fun itemsIn(categoryId: Long, storeId: String) =
-        subtree(categoryId).let { ids -> seed.items.filter { it.category_id in ids && it.soldAt(storeId) } }
+    fun itemsIn(categoryId: Long, storeId: String) = subtree(categoryId).let { ids ->
+        val listed = seed.categories.filter { it.id in ids }.flatMap { it.item_ids }
+        seed.items.filter { (it.category_id in ids || it.item_id in listed) && it.soldAt(storeId) }
+    }
 
     // Store time
     fun storeNow(s: Store): LocalDateTime = LocalDateTime.now(clock.withZone(ZoneId.of(s.time_zone)))
@@ -80,11 +82,14 @@ class FakeBackend(seedJson: String = defaultSeed(), val clock: Clock = Clock.sys
         else -> day.format(DateTimeFormatter.ofPattern("EEEE, MMM d", Locale.US))
     }
 
-    /** "yyyy-MM-dd HH:mm:ss" when it is one of the store's current slots, else 400. */
+    /** "yyyy-MM-dd HH:mm:ss" when it is one of the store's current slots or a later time today before closing, else 400. */
     fun slot(s: Store, date: String?, time: String?): String {
         val stamp = "${date.orEmpty()} ${time.orEmpty()}".trim()
-        val ok = timeSlots(s).any { d -> (d["slots"] as List<*>).any { "${d["day"]} ${(it as Map<*, *>)["novadine"]}" == stamp } }
-        return if (ok) stamp else bad("$stamp is not an available pickup time at ${s.name}")
+        val listed = timeSlots(s).any { d -> (d["slots"] as List<*>).any { "${d["day"]} ${(it as Map<*, *>)["novadine"]}" == stamp } }
+        val now = storeNow(s).withNano(0)
+        val today = runCatching { LocalDateTime.parse(stamp, STAMP) }.getOrNull()
+            ?.let { it.toLocalDate() == now.toLocalDate() && it >= now && it.toLocalTime() < LocalTime.parse(s.close) } == true
+        return if (listed || today) stamp else bad("$stamp is not an available pickup time at ${s.name}")
     }
 
     // Orders
@@ -119,11 +124,11 @@ class FakeBackend(seedJson: String = defaultSeed(), val clock: Clock = Clock.sys
         return mapOf(
             "order_item_id" to l.order_item_id, "item_id" to it.item_id, "menu_id" to seed.menu_id,
             "category_id" to it.category_id, "item_name" to it.item_name, "item_type" to it.item_type,
-            "unit_price" to it.price, "base_price" to it.base_price, "extended_price" to lineCents(l),
+            "unit_price" to it.price, "base_price" to it.price, "extended_price" to lineCents(l),
             "quantity" to l.quantity, "weight" to l.weight, "comment" to null, "image_urls" to it.images(),
             "attributes" to it.attributes, "picked_quantity" to if (picked) l.quantity else 0, "is_picked" to picked,
             "as_ordered" to mapOf("comment" to null, "weight" to l.weight, "quantity" to l.quantity),
-            "discount_cents" to ((it.base_price - it.price) * l.quantity).takeIf { d -> d > 0 },
+            "discount_cents" to ((it.regular_price - it.price) * l.quantity).takeIf { d -> d > 0 },
         )
     }
 

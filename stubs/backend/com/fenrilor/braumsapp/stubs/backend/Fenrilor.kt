@@ -20,7 +20,7 @@ fun FakeBackend.fenrilor(c: Call): Any? = when {
             ?: unauthorized("No account is linked to this Facebook login")).profile())
     c.on("POST", "login/forgot") -> {
         val a = byEmail(c.need("email"))?.takeIf { it.forgot_code != null && it.forgot_code == c.need("code") }
-            ?: unauthorized("Invalid or expired code")
+            ?: bad("Invalid or expired code")
         a.forgot_code = null
         base(signIn(a).profile())
     }
@@ -41,9 +41,10 @@ fun FakeBackend.fenrilor(c: Call): Any? = when {
         base(a.profile(), "Password updated")
     }
     c.on("POST", "customers/verify") -> signedIn(c).let { a ->
-        val ok = a.verify_code != null && a.verify_code == c.need("code")
-        if (ok) { a.email_verified = true; a.verify_code = null }
-        base(mapOf("ok" to ok, "message" to if (ok) "Email verified" else "Invalid verification code"))
+        if (a.verify_code == null || a.verify_code != c.need("code")) bad("Invalid verification code")
+        a.email_verified = true
+        a.verify_code = null
+        base(mapOf("ok" to true, "message" to "Email verified"))
     }
     c.on("POST", "customers/verify/resend") -> signedIn(c).let { a ->
         if (!a.email_verified) a.verify_code = newCode()
@@ -52,7 +53,7 @@ fun FakeBackend.fenrilor(c: Call): Any? = when {
     c.on("POST", "password/forgot") -> {
         val a = byEmail(c.need("email")) ?: notFound("Account for ${c.str("email")}")
         a.forgot_code = newCode()
-        base(mapOf("message" to "A code was sent to ${a.email}"))
+        "A code was sent to ${a.email}".let { base(mapOf("message" to it), it) }
     }
     c.on("PUT", "devices") -> signedIn(c).let { a ->
         val id = c.need("device_id")
@@ -135,14 +136,14 @@ private fun FakeBackend.couponByCode(code: String) = seed.coupons.firstOrNull {
 
 private fun FakeBackend.storeCategories(s: Store): Map<String, Any?> {
     val shown = seed.categories.filter { itemsIn(it.id, s.store_id).isNotEmpty() }
-    fun cat(k: Category, index: Int): Map<String, Any?> = mapOf(
-        "id" to k.id, "name" to k.name, "image_url" to k.image_url, "parent_category_id" to k.parent_category_id,
-        "slug" to k.slug, "treeIndex" to index,
-        "categories" to shown.filter { it.parent_category_id == k.id }.mapIndexed { i, sub -> cat(sub, i) },
-    )
     val top = shown.filter { it.parent_category_id == null }
     return locationFields(s) + mapOf(
-        "categories" to shown.mapIndexed { i, k -> k.id.toString() to cat(k, i) }.toMap(),
+        "categories" to shown.mapIndexed { i, k ->
+            k.id.toString() to mapOf(
+                "id" to k.id, "name" to k.name, "image_url" to k.image_url, "parent_category_id" to k.parent_category_id,
+                "slug" to k.slug, "treeIndex" to i, "categories" to emptyList<Any>(),
+            )
+        }.toMap(),
         "tree" to top.map { k -> mapOf("id" to k.id, "subcategories" to shown.filter { it.parent_category_id == k.id }.map { mapOf("id" to it.id) }) },
     )
 }
@@ -152,7 +153,7 @@ private fun FakeBackend.storeItems(c: Call): List<Map<String, Any?>> {
     if (c.longArg(1) != seed.menu_id) notFound("Menu ${c.arg(1)}")
     category(c.longArg(2)) ?: notFound("Category ${c.arg(2)}")
     return itemsIn(c.longArg(2), s.store_id).map {
-        val prices = listOf(mapOf("standard_price" to it.price, "display_price" to it.price, "base_price" to it.base_price))
+        val prices = listOf(mapOf("standard_price" to it.regular_price, "display_price" to it.price, "base_price" to it.price))
         mapOf(
             "menu_id" to seed.menu_id, "category_id" to it.category_id, "item_id" to it.item_id, "item_name" to it.item_name,
             "item_type" to it.item_type, "item_image" to it.image, "item_image_mobile" to "m-${it.image}",

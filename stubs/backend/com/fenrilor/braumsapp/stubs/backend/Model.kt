@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 
 class Seed(
     var ip_location: LatLng = LatLng(),
-    var menu_id: Long = 1,
+    var menu_id: Long = 15,
     var accounts: MutableList<Account> = mutableListOf(),
     var stores: MutableList<Store> = mutableListOf(),
     var categories: MutableList<Category> = mutableListOf(),
@@ -64,12 +64,12 @@ class Store(
 
 class Category(
     var id: Long = 0, var name: String = "", var parent_category_id: Long? = null, var slug: String = "",
-    var image_url: String = "",
+    var image_url: String = "", var item_ids: MutableList<Long> = mutableListOf(),
 )
 
 class Item(
     var item_id: Long = 0, var category_id: Long = 0, var item_name: String = "", var item_type: String = "each",
-    var long_description: String = "", var base_price: Int = 0, var price: Int = 0,
+    var long_description: String = "", var regular_price: Int = 0, var price: Int = 0,
     var barcode: String? = null, var image: String = "", var attributes: JsonObject? = null,
     var nutrition: JsonObject = JsonObject(), var unavailable_at: MutableList<String> = mutableListOf(),
 ) {

@@ -9,19 +9,19 @@ fun FakeBackend.novadine(c: Call): Any? = when {
             "store_id" to s.store_id, "restaurant_id" to s.store_id, "latitude" to s.latitude, "longitude" to s.longitude,
             "country" to s.country, "state" to s.state, "city" to s.city, "address1" to s.address1,
             "postal_code" to s.postal_code, "name" to s.name, "phone" to s.phone, "active" to s.active, "online" to s.online,
-            "is_open" to isOpen(s), "today_hours" to todayHours(s), "extra" to s.extra, "time_zone" to s.time_zone,
+            "is_open" to isOpen(s), "today_hours" to todayHours(s), "extra" to s.extra, "time_zone" to "GMT%+d".format(offsetMinutes(s) / 60),
             "timezone_offset_mins" to offsetMinutes(s),
         )
     }
     c.on("GET", "api/v2/stores/*/menus/*/categories/*/items/*") -> {
         val s = store(c.arg(0))
         val it = item(c.longArg(3))
-        if (c.longArg(1) != seed.menu_id || it.category_id !in subtree(c.longArg(2)) || !it.soldAt(s.store_id)) notFound("Item ${it.item_id}")
+        if (c.longArg(1) != seed.menu_id || it !in itemsIn(c.longArg(2), s.store_id)) notFound("Item ${it.item_id}")
         mapOf(
             "item_id" to it.item_id, "item_name" to it.item_name, "item_type" to it.item_type, "category_id" to it.category_id,
             "short_desc" to it.long_description, "long_description" to it.long_description, "attributes" to it.attributes,
             "image_urls" to it.images(), "image_gallery" to gallery(it), "nutrition_matrix" to nutritionMatrix(it),
-            "pricelist" to listOf(mapOf("display_price" to it.price, "standard_price" to it.price, "baseprice" to it.base_price)),
+            "pricelist" to listOf(mapOf("display_price" to it.price, "standard_price" to it.regular_price, "baseprice" to it.price)),
         )
     }
     c.on("GET", "api/v2/stores/*/menus/item-search") -> {
@@ -94,7 +94,7 @@ private fun FakeBackend.favoriteItem(f: FavoriteItem, storeId: String?): Map<Str
 private val CARD_TYPES = mapOf(1 to "Visa", 2 to "MasterCard", 3 to "American Express", 4 to "Discover")
 
 private fun FakeBackend.addCard(a: Account, c: Call): Map<String, Any?> {
-    val number = c.need("card_number").filter { it.isDigit() || it == '*' }
+    val number = c.need("card_number").filter { it.isDigit() || it in "*xX" }
     if (number.length < 12 || !number.takeLast(4).all { it.isDigit() }) bad("Invalid card number")
     val month = c.need("expiration_month").toIntOrNull()?.takeIf { it in 1..12 } ?: bad("Invalid expiration month")
     val year = c.need("expiration_year").toIntOrNull()?.let { if (it < 100) 2000 + it else it } ?: bad("Invalid expiration year")

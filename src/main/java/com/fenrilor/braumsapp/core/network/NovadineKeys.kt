@@ -1,7 +1,7 @@
 package com.fenrilor.braumsapp.core.network
 
 object NovadineKeys {
-    const val menuId: Long = 1
+    const val menuId: Long = 15
     const val orderInProgress = 5
     const val orderCanceled = 21
 

@@ -2,6 +2,8 @@ package com.fenrilor.braumsapp.core.network.service
 
 import com.fenrilor.braumsapp.android.lfcommon.memory.TokenController
 import com.fenrilor.braumsapp.core.actions.login.SignInActions
+import com.fenrilor.braumsapp.core.actions.login.VerificationActions
+import com.fenrilor.braumsapp.core.exceptions.FenrilorBadRequest
 import com.fenrilor.braumsapp.core.exceptions.FenrilorNotFoundException
 import com.fenrilor.braumsapp.core.exceptions.FenrilorUnauthorizedException
 import com.fenrilor.braumsapp.core.utilities.StringResourceController
@@ -47,5 +49,16 @@ class ReplacementBackendTest {
         assertTrue(stores.getTimeSlots("12").orNull()!!.days.first().slots.isNotEmpty())
         assertEquals("pkapi_test_31", stores.getStoreHeartlandId("31").orNull())
         assertTrue(stores.getTimeSlots("999").exceptionOrNull() is FenrilorNotFoundException)
+    }
+
+    @Test
+    fun onlyTheSentCodeVerifiesTheEmail() = runBlocking {
+        val users = UserService(tokens, strings)
+        val wrong = users.verifyEmailFromAction(VerificationActions.Verify("bob@example.com", "000000", "tok-bob-1002"))
+        assertTrue(wrong.exceptionOrNull() is FenrilorBadRequest)
+        assertEquals("Invalid verification code", wrong.exceptionOrNull()!!.message)
+
+        assertTrue(users.verifyEmailFromAction(VerificationActions.Verify("bob@example.com", "135790", "tok-bob-1002")).isSuccess)
+        assertTrue(backend.seed.accounts.single { it.customer_id == 1002L }.email_verified)
     }
 }

@@ -43,6 +43,9 @@ import com.fenrilor.braumsapp.core.utilities.UserController
 import com.fenrilor.braumsapp.core.utilities.logger.user_tracking.IDataDogTracker
 import com.fenrilor.braumsapp.stubs.backend.FakeBackend
 import java.lang.reflect.Proxy
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneOffset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -57,7 +60,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CartUseCasesTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val backend = FakeBackend().start()
+    /** Noon at the stores (America/Chicago, daylight time). */
+    private val backend = FakeBackend(clock = Clock.fixed(Instant.parse("2026-06-15T17:00:00Z"), ZoneOffset.UTC)).start()
     private val tokens = TokenController(app)
     private val strings = StringResourceController(app)
     private val users = UserService(tokens, strings)
@@ -128,8 +132,8 @@ class CartUseCasesTest {
         assertEquals("The cart is empty", checkOut.execute().exceptionOrNull()!!.message)
 
         val orderId = fillCart(signIn("ann@example.com", "Password1!"))
-        val day = StoreService(tokens, strings).getTimeSlots("12").orNull()!!.days.first()
-        assertTrue(updateTimeSlot.process("${day.day} ${day.slots.first().novadine}").isSuccess)
+        assertTrue(updateTimeSlot.process("2026-06-15 11:59:00").isFailure)
+        assertTrue(updateTimeSlot.process("2026-06-15 12:16:00").isSuccess)
 
         val paid = checkOut.execute().orNull()!!
         assertEquals(orderId, paid.order.orderId)

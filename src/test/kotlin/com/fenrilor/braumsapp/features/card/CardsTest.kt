@@ -1,0 +1,35 @@
+package com.fenrilor.braumsapp.features.card
+
+import com.fenrilor.braumsapp.AppTest
+import com.fenrilor.braumsapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CardsTest : AppTest() {
+
+    @Test
+    fun aNewVisaIsSavedAsTheDefaultCard() {
+        launchAsAnn()
+        tap(R.id.menu_item_account)
+        tapText("Payment Methods")
+        until("her cards show") { shows("Visa 4242") }
+        tap(R.id.btnAddCard)
+        type(R.id.etxtCardNumber, "4111111111111111")
+        type(R.id.etxtExpiration, "12")
+        type(R.id.etxtExpirationYear, "2030")
+        type(R.id.etxtCVV, "123")
+        type(R.id.etxtNameOnCardFirst, "Ann")
+        type(R.id.etxtNameOnCard, "Baker")
+        type(R.id.etxtAddress1, "1200 E 2nd St")
+        type(R.id.etxtCity, "Edmond")
+        type(R.id.etxtZip, "73034")
+        tap(R.id.chbIsDefault)
+        tap(R.id.btnSubmit)
+
+        until("the card is added") { shows("Card is added!") }
+        val card = backend.seed.accounts.first().cards.last()
+        assertEquals("Visa" to "1111", card.cc_type to card.last_four)
+        assertTrue(card.is_default)
+    }
+}
