@@ -17,7 +17,16 @@ public class LoginFragmentSignUpBindingImpl extends LoginFragmentSignUpBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.etxtFirstName, 2);
+        sViewsWithIds.put(R.id.etxtLastName, 3);
+        sViewsWithIds.put(R.id.etxtEmail, 4);
+        sViewsWithIds.put(R.id.etxtPassword, 5);
+        sViewsWithIds.put(R.id.etxtPhone, 6);
+        sViewsWithIds.put(R.id.cbReceiveDeals, 7);
+        sViewsWithIds.put(R.id.cbEnableSMS, 8);
+        sViewsWithIds.put(R.id.btnSignUp, 9);
     }
     // views
     @NonNull
@@ -28,10 +37,19 @@ public class LoginFragmentSignUpBindingImpl extends LoginFragmentSignUpBinding  
     // Inverse Binding Event Handlers
 
     public LoginFragmentSignUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LoginFragmentSignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[9]
+            , (android.widget.CheckBox) bindings[8]
+            , (android.widget.CheckBox) bindings[7]
+            , (com.fenrilor.braumsapp.android.views.FormEditText) bindings[4]
+            , (com.fenrilor.braumsapp.android.views.FormEditText) bindings[2]
+            , (com.fenrilor.braumsapp.android.views.FormEditText) bindings[3]
+            , (com.fenrilor.braumsapp.android.views.FormEditText) bindings[5]
+            , (com.fenrilor.braumsapp.android.views.FormEditText) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -43,6 +43,10 @@ class SignInFragment : BaseNavigationVMFragment<SignInActions.Navigations.Naviga
             findNavController().navigate(R.id.forgetPasswordFragment)
         }
 
+        _view.findViewById<View>(R.id.txtSignUp)!!.setOnClickListener {
+            findNavController().navigate(R.id.signUpFragment)
+        }
+
         facebookHelper = FacebookHelper(vm, _view.findViewById(R.id.btnFacebook)!!)
 
         return _view
@@ -60,6 +64,10 @@ class SignInFragment : BaseNavigationVMFragment<SignInActions.Navigations.Naviga
                         navigation.authCookie
                     ).build()
                     findNavController().navigate(R.id.verificationFragment, args.toBundle())
+                }
+                is SignInActions.Navigations.SignUp -> {
+                    val args = SignUpFragmentArgs.Builder().setFbToken(navigation.fbToken).build()
+                    findNavController().navigate(R.id.signUpFragment, args.toBundle())
                 }
                 is SignInActions.Navigations.Location -> {
                     NavigationHelper.navigateConfirmLocation(activity, navigation.store)
