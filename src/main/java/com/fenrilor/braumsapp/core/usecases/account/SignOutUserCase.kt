@@ -1,6 +1,7 @@
 package com.fenrilor.braumsapp.core.usecases.account
 
 import com.fenrilor.braumsapp.android.lfcommon.memory.ITokenController
+import com.fenrilor.braumsapp.android.lfcommon.utils.FacebookHelper
 import com.fenrilor.braumsapp.core.abstracts.repo.IProfileRepository
 import com.fenrilor.braumsapp.core.abstracts.service.IUserService
 import com.fenrilor.braumsapp.core.network.dto.push.RegisterUserDeviceDto
@@ -48,6 +49,7 @@ class SignOutUserCase constructor(
             db.orders().deleteAllOrders()
             db.favorites().deleteAll()
             profileRepo.clearProfile()
+            FacebookHelper.logout()
         }
 
     }
