@@ -25,5 +25,6 @@ class SplashActivity : BaseActivity() {
                 openIntro()
             }
         })
+        vm.offerAction(SplashActions.Init(intent.dataString))
     }
 }

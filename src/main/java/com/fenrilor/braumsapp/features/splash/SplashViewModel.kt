@@ -19,7 +19,7 @@ class SplashViewModel(
     var lastNavigation: SplashActions.Navigations.Navigation? = null
 
     fun lottieLoaded() {
-        lottieLoadStatus.value = true
+        if (lottieLoadStatus.value != true) lottieLoadStatus.value = true
     }
 
     override suspend fun actorBlock(baseAction: BaseAction) {
