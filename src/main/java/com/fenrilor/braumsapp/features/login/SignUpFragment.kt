@@ -61,12 +61,12 @@ class SignUpFragment : BaseNavigationVMFragment<SignUpActions.Navigations.Naviga
         vm.navigationEvent.observe(viewLifecycleOwner, Observer { navigation ->
             when (navigation) {
                 is SignUpActions.Navigations.Verify -> {
-                    val args = VerificationFragmentArgs.Builder(
+                    val verificationArgs = VerificationFragmentArgs.Builder(
                         navigation.email,
                         navigation.userToken,
                         navigation.authCookie
                     ).build()
-                    findNavController().navigate(R.id.verificationFragment, args.toBundle())
+                    findNavController().navigate(R.id.verificationFragment, verificationArgs.toBundle())
                 }
             }
         })
