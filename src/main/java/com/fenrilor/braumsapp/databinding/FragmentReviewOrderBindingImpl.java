@@ -8,18 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrilor.braumsapp.R;
-
 public class FragmentReviewOrderBindingImpl extends FragmentReviewOrderBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.list, 1);
-    }
+    private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -32,9 +26,10 @@ public class FragmentReviewOrderBindingImpl extends FragmentReviewOrderBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentReviewOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
+        this.list.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,7 +40,7 @@ public class FragmentReviewOrderBindingImpl extends FragmentReviewOrderBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,7 +70,7 @@ public class FragmentReviewOrderBindingImpl extends FragmentReviewOrderBinding  
     public void setVm(@Nullable com.fenrilor.braumsapp.features.shared.vm.CartViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
         super.requestRebind();
@@ -84,6 +79,17 @@ public class FragmentReviewOrderBindingImpl extends FragmentReviewOrderBinding  
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmDbItems((androidx.lifecycle.LiveData<java.util.List<com.fenrilor.braumsapp.core.entities.Item>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmDbItems(androidx.lifecycle.LiveData<java.util.List<com.fenrilor.braumsapp.core.entities.Item>> VmDbItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -95,15 +101,40 @@ public class FragmentReviewOrderBindingImpl extends FragmentReviewOrderBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.LiveData<java.util.List<com.fenrilor.braumsapp.core.entities.Item>> vmDbItems = null;
+        com.fenrilor.braumsapp.features.shared.vm.CartViewModel vm = mVm;
+        java.util.List<com.fenrilor.braumsapp.core.entities.Item> vmDbItemsGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.dbItems
+                    vmDbItems = vm.getDbItems();
+                }
+                updateLiveDataRegistration(0, vmDbItems);
+
+
+                if (vmDbItems != null) {
+                    // read vm.dbItems.getValue()
+                    vmDbItemsGetValue = vmDbItems.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.fenrilor.braumsapp.android.bindings.ListItemBinding.setDefaultItems(this.list, vmDbItemsGetValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.dbItems
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
