@@ -1,5 +1,8 @@
 package com.fenrilor.braumsapp.features.card
 
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import com.fenrilor.braumsapp.AppTest
 import com.fenrilor.braumsapp.R
 import org.junit.Assert.assertEquals
@@ -31,5 +34,11 @@ class CardsTest : AppTest() {
         val card = backend.seed.accounts.first().cards.last()
         assertEquals("Visa" to "1111", card.cc_type to card.last_four)
         assertTrue(card.is_default)
+
+        tapText("OK")
+        until("her cards list the new one as the default") {
+            shown().filter { it.id == R.id.chbDefault && (it as CheckBox).isChecked }
+                .map { (it.parent as View).findViewById<TextView>(R.id.txtCardName)!!.text.toString() } == listOf(card.display_name)
+        }
     }
 }
