@@ -11,6 +11,7 @@ import com.fenrilor.braumsapp.android.lfcommon.memory.TokenController
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
 import com.fenrilor.braumsapp.stubs.backend.FakeBackend
 import com.google.firebase.FirebaseApp
+import com.squareup.picasso.Picasso
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -129,4 +130,17 @@ abstract class AppTest {
     fun screen(): String = shown().filterIsInstance<TextView>()
         .mapNotNull { v -> v.text?.toString()?.takeIf { it.isNotBlank() } ?: v.hint?.let { "[$it]" } }
         .joinToString("\n")
+
+    /**
+     * Picasso keeps one instance for the whole JVM: its dispatcher thread's delayed batch from one test waits on
+     * Robolectric's clock, which the next test resets, so image fetches the next start-up waits for never complete.
+     */
+    @After
+    fun forgetPicasso() {
+        val singleton = Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }
+        (singleton.get(null) as Picasso?)?.let {
+            singleton.set(null, null)
+            it.shutdown()
+        }
+    }
 }
