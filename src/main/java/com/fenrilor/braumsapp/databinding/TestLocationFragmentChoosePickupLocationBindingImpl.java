@@ -18,10 +18,8 @@ public class TestLocationFragmentChoosePickupLocationBindingImpl extends TestLoc
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clTopZip, 1);
-        sViewsWithIds.put(R.id.etxtZip, 2);
-        sViewsWithIds.put(R.id.imgMyLocation, 3);
-        sViewsWithIds.put(R.id.list, 4);
+        sViewsWithIds.put(R.id.clTopZip, 3);
+        sViewsWithIds.put(R.id.imgMyLocation, 4);
         sViewsWithIds.put(R.id.llContent, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(R.id.viewClear, 7);
@@ -32,21 +30,24 @@ public class TestLocationFragmentChoosePickupLocationBindingImpl extends TestLoc
     // variables
     // values
     // listeners
+    private AfterTextChangedImpl mVmZipChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
     // Inverse Binding Event Handlers
 
     public TestLocationFragmentChoosePickupLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TestLocationFragmentChoosePickupLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.fenrilor.braumsapp.android.views.FormEditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.fenrilor.braumsapp.android.views.FormEditText) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (android.view.View) bindings[7]
             );
+        this.etxtZip.setTag(null);
+        this.list.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -57,7 +58,7 @@ public class TestLocationFragmentChoosePickupLocationBindingImpl extends TestLoc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -87,7 +88,7 @@ public class TestLocationFragmentChoosePickupLocationBindingImpl extends TestLoc
     public void setVm(@Nullable com.fenrilor.braumsapp.features.location.vm.ChoosePickupLocationViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
         super.requestRebind();
@@ -96,6 +97,17 @@ public class TestLocationFragmentChoosePickupLocationBindingImpl extends TestLoc
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmLocations((androidx.lifecycle.LiveData<java.util.List<com.fenrilor.braumsapp.core.entities.FenrilorLocation>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmLocations(androidx.lifecycle.LiveData<java.util.List<com.fenrilor.braumsapp.core.entities.FenrilorLocation>> VmLocations, int fieldId) {
+        if (fieldId == com.fenrilor.braumsapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -107,15 +119,65 @@ public class TestLocationFragmentChoosePickupLocationBindingImpl extends TestLoc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.LiveData<java.util.List<com.fenrilor.braumsapp.core.entities.FenrilorLocation>> vmLocations = null;
+        com.fenrilor.braumsapp.features.location.vm.ChoosePickupLocationViewModel vm = mVm;
+        java.util.List<com.fenrilor.braumsapp.core.entities.FenrilorLocation> vmLocationsGetValue = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged vmZipChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.locations
+                    vmLocations = vm.getLocations();
+                }
+                updateLiveDataRegistration(0, vmLocations);
+
+
+                if (vmLocations != null) {
+                    // read vm.locations.getValue()
+                    vmLocationsGetValue = vmLocations.getValue();
+                }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (vm != null) {
+                        // read vm::zipChanged
+                        vmZipChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = (((mVmZipChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mVmZipChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl()) : mVmZipChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(vm));
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etxtZip, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, vmZipChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.fenrilor.braumsapp.android.bindings.ListItemBinding.setDefaultItems(this.list, vmLocationsGetValue);
+        }
     }
     // Listener Stub Implementations
+    public static class AfterTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
+        private com.fenrilor.braumsapp.features.location.vm.ChoosePickupLocationViewModel value;
+        public AfterTextChangedImpl setValue(com.fenrilor.braumsapp.features.location.vm.ChoosePickupLocationViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void afterTextChanged(android.text.Editable arg0) {
+            this.value.zipChanged(arg0); 
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.locations
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

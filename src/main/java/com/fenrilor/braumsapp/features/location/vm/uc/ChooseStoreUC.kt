@@ -51,6 +51,7 @@ class ChooseStoreUC(
             val current = currentStoreRepo.setStoreById(storeId)
             if (current.isFailure) return fail(current.exceptionOrEmpty())
             tracker.setCurrentStoreId(storeId)
+            storeRepo.clear()
 
             loadHomePageUseCase.update(storeId)
             salesItemsRepo.update(storeId)
