@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
+import com.airbnb.lottie.LottieCompositionFactory
 import com.fenrilor.braumsapp.android.helpers.SharedPreferencesHelper
 import com.fenrilor.braumsapp.android.lfcommon.memory.TokenController
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
@@ -132,15 +133,18 @@ abstract class AppTest {
         .joinToString("\n")
 
     /**
-     * Picasso keeps one instance for the whole JVM: its dispatcher thread's delayed batch from one test waits on
-     * Robolectric's clock, which the next test resets, so image fetches the next start-up waits for never complete.
+     * Each test launches the app as a new process would, but Picasso's singleton and Lottie's composition cache live
+     * for the whole JVM: Picasso's dispatcher keeps a delayed batch on the Robolectric clock, which the next test resets
+     * (so the image fetches a signed-in start-up waits for never complete), and a cached splash animation can notify
+     * the splash twice (so it navigates twice and crashes).
      */
     @After
-    fun forgetPicasso() {
+    fun forgetProcessCaches() {
         val singleton = Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }
         (singleton.get(null) as Picasso?)?.let {
             singleton.set(null, null)
             it.shutdown()
         }
+        LottieCompositionFactory.clearCache(context)
     }
 }
