@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
+import com.airbnb.lottie.LottieCompositionFactory
 import com.fenrilor.braumsapp.android.helpers.SharedPreferencesHelper
 import com.fenrilor.braumsapp.android.lfcommon.memory.TokenController
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
 import com.fenrilor.braumsapp.stubs.backend.FakeBackend
 import com.google.firebase.FirebaseApp
+import com.squareup.picasso.Picasso
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -129,4 +131,20 @@ abstract class AppTest {
     fun screen(): String = shown().filterIsInstance<TextView>()
         .mapNotNull { v -> v.text?.toString()?.takeIf { it.isNotBlank() } ?: v.hint?.let { "[$it]" } }
         .joinToString("\n")
+
+    /**
+     * Each test launches the app as a new process would, but Picasso's singleton and Lottie's composition cache live
+     * for the whole JVM: Picasso's dispatcher keeps a delayed batch on the Robolectric clock, which the next test resets
+     * (so the image fetches a signed-in start-up waits for never complete), and a cached splash animation can notify
+     * the splash twice (so it navigates twice and crashes).
+     */
+    @After
+    fun forgetProcessCaches() {
+        val singleton = Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }
+        (singleton.get(null) as Picasso?)?.let {
+            singleton.set(null, null)
+            it.shutdown()
+        }
+        LottieCompositionFactory.clearCache(context)
+    }
 }
