@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
-import com.airbnb.lottie.LottieCompositionFactory
 import com.fenrilor.braumsapp.android.helpers.SharedPreferencesHelper
 import com.fenrilor.braumsapp.android.lfcommon.memory.TokenController
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
@@ -133,10 +132,9 @@ abstract class AppTest {
         .joinToString("\n")
 
     /**
-     * Each test launches the app as a new process would, but Picasso's singleton and Lottie's composition cache live
-     * for the whole JVM: Picasso's dispatcher keeps a delayed batch on the Robolectric clock, which the next test resets
-     * (so the image fetches a signed-in start-up waits for never complete), and a cached splash animation can notify
-     * the splash twice (so it navigates twice and crashes).
+     * Each test launches the app as a new process would, but Picasso's singleton lives for the whole JVM: its
+     * dispatcher keeps a delayed batch on the Robolectric clock, which the next test resets (so the image fetches a
+     * signed-in start-up waits for never complete).
      */
     @After
     fun forgetProcessCaches() {
@@ -145,6 +143,5 @@ abstract class AppTest {
             singleton.set(null, null)
             it.shutdown()
         }
-        LottieCompositionFactory.clearCache(context)
     }
 }
