@@ -11,6 +11,7 @@ import com.fenrilor.braumsapp.android.lfcommon.memory.TokenController
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
 import com.fenrilor.braumsapp.stubs.backend.FakeBackend
 import com.google.firebase.FirebaseApp
+import com.squareup.picasso.Picasso
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -129,4 +130,13 @@ abstract class AppTest {
     fun screen(): String = shown().filterIsInstance<TextView>()
         .mapNotNull { v -> v.text?.toString()?.takeIf { it.isNotBlank() } ?: v.hint?.let { "[$it]" } }
         .joinToString("\n")
+
+    /**
+     * Picasso keeps one instance for the process: a fetch still on its way when a test ends would never finish, and
+     * the next test's fetch of the same image (the start-up waits for the promo images) would wait on it for good.
+     */
+    @After
+    fun forgetPicasso() {
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    }
 }
