@@ -1,5 +1,6 @@
 // Stand-in for the Novadine ordering API, the app's own (Fenrilor) API and Algolia search: three local servers over
-// one in-memory state seeded from seed.json; store hours, time slots, order totals and payments are computed here.
+// one in-memory state seeded from seed.json; store hours, time slots, order totals, payments and the stores accepting
+// paid orders are computed here.
 package com.fenrilor.braumsapp.stubs.backend
 
 import okhttp3.mockwebserver.MockWebServer
@@ -24,7 +25,7 @@ class FakeBackend(seedJson: String = defaultSeed(), val clock: Clock = Clock.sys
         val localhost = InetAddress.getByName("localhost")
         listOf(
             novadinePort to JsonDispatcher(this, "", { mapOf("error" to it) }) { novadine(it) },
-            fenrilorPort to JsonDispatcher(this, "api", { mapOf("success" to false, "data" to null, "message" to it) }) { fenrilor(it) },
+            fenrilorPort to JsonDispatcher(this, "api", { mapOf("success" to false, "data" to null, "message" to it) }) { acceptPaidOrders(); fenrilor(it) },
             algoliaPort to JsonDispatcher(this, "", { mapOf("message" to it) }) { algolia(it) },
         ).forEach { (port, dispatcher) ->
             servers += MockWebServer().apply { this.dispatcher = dispatcher; start(localhost, port) }
@@ -112,6 +113,12 @@ class FakeBackend(seedJson: String = defaultSeed(), val clock: Clock = Clock.sys
             LocalDateTime.parse(o.dp_stamp, STAMP).minusHours(4) > storeNow(store(o.store_id))
         else -> false
     }
+
+    /** The store's side: while a store is open and online it accepts each checked-out order paid in full and picks it, ready to check in. */
+    fun acceptPaidOrders() = seed.orders
+        .filter { it.status_id == 12 && it.paid_cents > 0 && totals(it).remaining == 0 }
+        .filter { store(it.store_id).let { s -> s.online && isOpen(s) } }
+        .forEach { it.status_id = 16 }
 
     fun stamp(s: Store): String = storeNow(s).withNano(0).format(STAMP)
 
