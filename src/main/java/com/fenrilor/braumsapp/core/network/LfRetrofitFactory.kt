@@ -2,6 +2,7 @@ package com.fenrilor.braumsapp.core.network
 
 import com.fenrilor.braumsapp.BuildConfig
 import com.fenrilor.braumsapp.android.lfcommon.memory.ITokenController
+import com.fenrilor.braumsapp.core.network.tracking.TrackerInterceptor
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -18,6 +19,7 @@ object LfRetrofitFactory {
             if (token.isBlank()) RetrofitFactoryClosure2().intercept(chain)
             else RetrofitFactoryClosure4(token).intercept(chain)
         })
+        .addInterceptor(TrackerInterceptor())
         .build()
 
     fun createNetworkClient(tokenController: ITokenController): Retrofit =

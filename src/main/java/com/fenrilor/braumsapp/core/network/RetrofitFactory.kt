@@ -1,6 +1,7 @@
 package com.fenrilor.braumsapp.core.network
 
 import com.fenrilor.braumsapp.BuildConfig
+import com.fenrilor.braumsapp.core.network.tracking.TrackerInterceptor
 import java.net.SocketTimeoutException
 import java.nio.charset.Charset
 import kotlinx.coroutines.runBlocking
@@ -25,12 +26,14 @@ object RetrofitFactory {
     private var ndSessionToken: String? = null
 
     val algolia: AlgoliaApi by lazy {
-        LfRetrofitFactory.retrofit(BuildConfig.ALGOLIA_URL, OkHttpClient.Builder().build()).create(AlgoliaApi::class.java)
+        LfRetrofitFactory.retrofit(BuildConfig.ALGOLIA_URL, OkHttpClient.Builder().addInterceptor(TrackerInterceptor()).build())
+            .create(AlgoliaApi::class.java)
     }
 
     private val novadine: NovadineApi by lazy {
         val client = OkHttpClient.Builder()
             .addInterceptor(RetrofitFactoryClosure3())
+            .addInterceptor(TrackerInterceptor())
             .build()
         LfRetrofitFactory.retrofit(BuildConfig.NOVADINE_API_URL, client).create(NovadineApi::class.java)
     }
