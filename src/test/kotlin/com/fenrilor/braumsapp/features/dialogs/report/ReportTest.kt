@@ -17,8 +17,8 @@ class ReportTest : AppTest() {
         shown().filterIsInstance<EditText>().single().setText("My orders don't load")
         tapText("Send")
 
-        // the Datadog logger logs each part of the report
-        fun logged() = ShadowLog.getLogsForTag("fenrilor").joinToString("\n") { it.msg }
+        // the Datadog logger logs each part of the report (in pieces of at most 4000 characters)
+        fun logged() = ShadowLog.getLogsForTag("fenrilor").joinToString("") { it.msg }
         until("the report is sent") { logged().contains("SupportTicket") }
         val report = logged().substringAfter("Requests UUID")
         assertTrue(report.substringBefore("Response UUID").contains("http://localhost:8092/api/customers/me"))
