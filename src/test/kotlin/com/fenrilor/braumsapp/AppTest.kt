@@ -97,10 +97,12 @@ abstract class AppTest {
     fun shown(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun walk(v: View): List<View> = if (!v.isShown) emptyList() else
-            listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList()
-        return roots.filterIsInstance<View>().reversed().flatMap { walk(it) }
+        return roots.filterIsInstance<View>().reversed().flatMap { shownIn(it) }
     }
+
+    /** [root] and every view shown inside it. */
+    fun shownIn(root: View): List<View> = if (!root.isShown) emptyList() else
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { shownIn(root.getChildAt(it)) } else emptyList()
 
     fun view(id: Int): View = shown().firstOrNull { it.id == id }
         ?: throw AssertionError("No ${context.resources.getResourceEntryName(id)} on screen ($destination):\n${screen()}")

@@ -1,7 +1,6 @@
 package com.fenrilor.braumsapp.features.location
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenrilor.braumsapp.AppTest
@@ -13,9 +12,6 @@ import org.junit.Test
 
 class ChooseStoreTest : AppTest() {
 
-    private fun texts(v: View): List<View> =
-        if (!v.isShown) emptyList() else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-
     /** The store numbers the list shows, top first. */
     private fun storeRows() = shown().filter { it is TextView && it.text.matches(Regex("#\\d+")) }.map { (it as TextView).text.toString() }
 
@@ -23,7 +19,7 @@ class ChooseStoreTest : AppTest() {
     private fun chooseButton(number: String): View? {
         var row: View = shown().first { it is TextView && it.text.toString() == "#$number" }
         while (row.parent !is RecyclerView) row = row.parent as View
-        return texts(row).firstOrNull { it is TextView && it.text.toString() == "Choose" }
+        return shownIn(row).firstOrNull { it is TextView && it.text.toString() == "Choose" }
     }
 
     private fun choose(number: String) {

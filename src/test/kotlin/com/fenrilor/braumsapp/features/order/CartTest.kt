@@ -25,12 +25,7 @@ class CartTest : AppTest() {
         return v ?: throw AssertionError("\"$text\" is not in a list")
     }
 
-    private fun rowTexts(text: String) = row(text).let { r ->
-        shown().filter { it is TextView && it.isDescendantOf(r) }.map { (it as TextView).text.toString() }
-    }
-
-    private fun View.isDescendantOf(ancestor: View): Boolean =
-        this == ancestor || (parent as? View)?.isDescendantOf(ancestor) == true
+    private fun rowTexts(text: String) = shownIn(row(text)).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun tapIn(text: String, id: Int) {
         row(text).findViewById<View>(id)!!.performClick()

@@ -1,7 +1,6 @@
 package com.fenrilor.braumsapp.features.shared
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.fenrilor.braumsapp.AppTest
 import com.fenrilor.braumsapp.R
@@ -12,11 +11,7 @@ import org.junit.Test
 
 class ToolbarTest : AppTest() {
 
-    private fun texts(v: View): List<String> = if (!v.isShown) emptyList() else when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(v: View) = shownIn(v).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun theCartButtonShowsTheCountAndTotalAndOpensTheCart() {
