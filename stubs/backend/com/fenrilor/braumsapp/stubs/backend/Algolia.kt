@@ -60,7 +60,7 @@ private fun FakeBackend.itemQuery(c: Call): Map<String, Any?> {
         mapOf("type" to "item", "id" to it.item_id, "name" to it.item_name,
             "image_url" to it.image, "category_ids" to parents(it.category_id), "scale" to (it.item_type == "scale"))
     }
-    val categories = seed.categories.filter { (storeId == null || itemsIn(it.id, storeId).isNotEmpty()) && matches(it.name) }.map {
+    val categories = seed.categories.filter { !it.hidden && (storeId == null || itemsIn(it.id, storeId).isNotEmpty()) && matches(it.name) }.map {
         mapOf("type" to "category", "id" to it.id, "name" to it.name,
             "image_url" to it.image_url, "category_ids" to parents(it.id), "scale" to null)
     }

@@ -135,7 +135,7 @@ private fun FakeBackend.couponByCode(code: String) = seed.coupons.firstOrNull {
 } ?: throw HttpError(404, "Coupon is not valid.")
 
 private fun FakeBackend.storeCategories(s: Store): Map<String, Any?> {
-    val shown = seed.categories.filter { itemsIn(it.id, s.store_id).isNotEmpty() }
+    val shown = seed.categories.filter { !it.hidden && itemsIn(it.id, s.store_id).isNotEmpty() }
     val top = shown.filter { it.parent_category_id == null }
     return locationFields(s) + mapOf(
         "categories" to shown.mapIndexed { i, k ->

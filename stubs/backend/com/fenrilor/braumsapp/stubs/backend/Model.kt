@@ -62,9 +62,10 @@ class Store(
     )
 }
 
+/** [item_ids]: items listed here besides those filed under it; [hidden]: served by id only, not in the menu or search. */
 class Category(
     var id: Long = 0, var name: String = "", var parent_category_id: Long? = null, var slug: String = "",
-    var image_url: String = "", var item_ids: MutableList<Long> = mutableListOf(),
+    var image_url: String = "", var item_ids: MutableList<Long> = mutableListOf(), var hidden: Boolean = false,
 )
 
 class Item(
