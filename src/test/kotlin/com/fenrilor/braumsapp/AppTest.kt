@@ -109,8 +109,12 @@ abstract class AppTest {
 
     fun shows(text: String) = shown().any { it is TextView && it.text?.toString()?.contains(text) == true }
 
-    fun tap(id: Int) {
-        view(id).performClick()
+    fun tap(id: Int) = press(view(id))
+
+    /** Taps [v] as a user would: only a view with a size on screen can be seen and pressed. */
+    private fun press(v: View) {
+        if (v.width == 0 || v.height == 0) throw AssertionError("$v is ${v.width}x${v.height} px on screen ($destination):\n${screen()}")
+        v.performClick()
         idle()
     }
 
@@ -119,8 +123,7 @@ abstract class AppTest {
         var v: View? = shown().firstOrNull { it is TextView && it.text?.toString() == text }
             ?: throw AssertionError("No \"$text\" on screen ($destination):\n${screen()}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: throw AssertionError("Nothing to tap holds \"$text\"")).performClick()
-        idle()
+        press(v ?: throw AssertionError("Nothing to tap holds \"$text\""))
     }
 
     fun type(id: Int, text: String) {

@@ -17,8 +17,10 @@ class CartTest : AppTest() {
     private val openOrder get() = backend.seed.orders.single { it.status_id == 5 }
     private fun quantities() = openOrder.items.associate { it.item_id to it.quantity }
 
-    /** The list row that shows [text]. */
+    /** The list row that shows [text], scrolled into view as a user scrolls the list to find it. */
     private fun row(text: String): View {
+        val list = view(R.id.list) as RecyclerView
+        (0 until list.adapter!!.itemCount).asSequence().takeWhile { !shows(text) }.forEach { list.scrollToPosition(it); idle() }
         var v: View? = shown().firstOrNull { it is TextView && it.text?.toString() == text }
             ?: throw AssertionError("No \"$text\" on screen ($destination):\n${screen()}")
         while (v != null && (v.parent as? View)?.id != R.id.list) v = v.parent as? View
@@ -47,7 +49,9 @@ class CartTest : AppTest() {
         until("the backend has both items") { runCatching { quantities() == mapOf(601L to iceCream, 501L to 2) }.getOrDefault(false) }
         tap(R.id.menu_item_home)
         activity.findViewById<View>(R.id.flToolbarCart)!!.performClick()
-        until("the cart lists both items") { destination == "cartLayoutFragment" && shows("Whole Milk Gallon") && shows("Vanilla Ice Cream Half Gallon") }
+        until("the cart lists both items") {
+            destination == "cartLayoutFragment" && runCatching { row("Whole Milk Gallon"); row("Vanilla Ice Cream Half Gallon") }.isSuccess
+        }
     }
 
     /** From the cart, the first pickup time offered that is not "as soon as possible" (the day and time chosen). */

@@ -1,0 +1,28 @@
+package com.fenrilor.braumsapp.features.order
+
+import android.widget.TextView
+import com.fenrilor.braumsapp.AppTest
+import com.fenrilor.braumsapp.R
+import org.junit.Test
+
+class OrdersTest : AppTest() {
+
+    @Test
+    fun anOrdersDetailsOpenFromTheListAndEditOrderChangesItsQuantities() {
+        launchAsAnn()
+        tap(R.id.menu_item_account)
+        tapText("Your Orders")
+        until("her order shows") { shows("5001") && shows("View details") }
+        tapText("View details")
+        until("its details show") { shows("Whole Milk Gallon") && shows("Hide details") }
+        tapText("Hide details")
+        until("its details close") { shows("View details") }
+
+        tapText("View details")
+        until("its details show again") { shows("Edit Order") && shows("Hide details") }
+        tapText("Edit Order")
+        until("the order opens for editing") { destination == "editOrderFragment" && shows("Whole Milk Gallon") }
+        tap(R.id.btnPlus)
+        until("the milk's quantity and price follow") { (view(R.id.txtQuantity) as TextView).text == "3" && shows("\$11.67") }
+    }
+}
