@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.fenrilor.braumsapp.android.helpers.SharedPreferencesHelper
 import com.fenrilor.braumsapp.android.lfcommon.memory.TokenController
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
@@ -112,7 +113,7 @@ abstract class AppTest {
     fun tap(id: Int) = press(view(id))
 
     /** Taps [v] as a user would: only a view with a size on screen can be seen and pressed. */
-    private fun press(v: View) {
+    fun press(v: View) {
         if (v.width == 0 || v.height == 0) throw AssertionError("$v is ${v.width}x${v.height} px on screen ($destination):\n${screen()}")
         v.performClick()
         idle()
@@ -125,6 +126,17 @@ abstract class AppTest {
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         press(v ?: throw AssertionError("Nothing to tap holds \"$text\""))
     }
+
+    /** The row of a list that shows [text]. */
+    fun row(text: String): View {
+        var v: View = shown().firstOrNull { it is TextView && it.text?.toString() == text }
+            ?: throw AssertionError("No \"$text\" on screen ($destination):\n${screen()}")
+        while (v.parent !is RecyclerView) v = v.parent as? View ?: throw AssertionError("\"$text\" is not in a list")
+        return v
+    }
+
+    /** The texts shown inside [v]. */
+    fun texts(v: View) = shownIn(v).filterIsInstance<TextView>().map { it.text.toString() }
 
     fun type(id: Int, text: String) {
         (view(id) as EditText).setText(text)

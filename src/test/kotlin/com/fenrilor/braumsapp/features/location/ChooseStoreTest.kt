@@ -2,7 +2,6 @@ package com.fenrilor.braumsapp.features.location
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.fenrilor.braumsapp.AppTest
 import com.fenrilor.braumsapp.R
 import org.junit.Assert.assertEquals
@@ -16,16 +15,10 @@ class ChooseStoreTest : AppTest() {
     private fun storeRows() = shown().filter { it is TextView && it.text.matches(Regex("#\\d+")) }.map { (it as TextView).text.toString() }
 
     /** The Choose button the row of store [number] shows, if any. */
-    private fun chooseButton(number: String): View? {
-        var row: View = shown().first { it is TextView && it.text.toString() == "#$number" }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return shownIn(row).firstOrNull { it is TextView && it.text.toString() == "Choose" }
-    }
+    private fun chooseButton(number: String): View? =
+        shownIn(row("#$number")).firstOrNull { it is TextView && it.text.toString() == "Choose" }
 
-    private fun choose(number: String) {
-        chooseButton(number)!!.performClick()
-        idle()
-    }
+    private fun choose(number: String) = press(chooseButton(number)!!)
 
     private fun openMilk() {
         tap(R.id.menu_item_category)

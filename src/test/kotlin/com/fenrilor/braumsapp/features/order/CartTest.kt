@@ -2,7 +2,6 @@ package com.fenrilor.braumsapp.features.order
 
 import android.view.View
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.fenrilor.braumsapp.AppTest
@@ -18,21 +17,15 @@ class CartTest : AppTest() {
     private fun quantities() = openOrder.items.associate { it.item_id to it.quantity }
 
     /** The list row that shows [text], scrolled into view as a user scrolls the list to find it. */
-    private fun row(text: String): View {
+    private fun scrolledTo(text: String): View {
         val list = view(R.id.list) as RecyclerView
         (0 until list.adapter!!.itemCount).asSequence().takeWhile { !shows(text) }.forEach { list.scrollToPosition(it); idle() }
-        var v: View? = shown().firstOrNull { it is TextView && it.text?.toString() == text }
-            ?: throw AssertionError("No \"$text\" on screen ($destination):\n${screen()}")
-        while (v != null && (v.parent as? View)?.id != R.id.list) v = v.parent as? View
-        return v ?: throw AssertionError("\"$text\" is not in a list")
+        return row(text)
     }
 
-    private fun rowTexts(text: String) = shownIn(row(text)).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun rowTexts(text: String) = texts(scrolledTo(text))
 
-    private fun tapIn(text: String, id: Int) {
-        row(text).findViewById<View>(id)!!.performClick()
-        idle()
-    }
+    private fun tapIn(text: String, id: Int) = press(scrolledTo(text).findViewById(id)!!)
 
     /** Ann adds [iceCream] vanilla half gallons from the home screen's sale and two milk gallons from the menu, then opens her cart. */
     private fun annFillsHerCart(iceCream: Int) {
@@ -50,7 +43,7 @@ class CartTest : AppTest() {
         tap(R.id.menu_item_home)
         activity.findViewById<View>(R.id.flToolbarCart)!!.performClick()
         until("the cart lists both items") {
-            destination == "cartLayoutFragment" && runCatching { row("Whole Milk Gallon"); row("Vanilla Ice Cream Half Gallon") }.isSuccess
+            destination == "cartLayoutFragment" && runCatching { scrolledTo("Whole Milk Gallon"); scrolledTo("Vanilla Ice Cream Half Gallon") }.isSuccess
         }
     }
 

@@ -1,7 +1,5 @@
 package com.fenrilor.braumsapp.features.shared
 
-import android.view.View
-import android.widget.TextView
 import com.fenrilor.braumsapp.AppTest
 import com.fenrilor.braumsapp.R
 import com.google.android.material.appbar.AppBarLayout
@@ -10,8 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class ToolbarTest : AppTest() {
-
-    private fun texts(v: View) = shownIn(v).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun theCartButtonShowsTheCountAndTotalAndOpensTheCart() {
