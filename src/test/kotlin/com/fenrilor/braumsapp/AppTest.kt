@@ -119,18 +119,20 @@ abstract class AppTest {
         idle()
     }
 
+    /** The view that shows exactly [text]. */
+    fun textView(text: String): View = shown().firstOrNull { it is TextView && it.text?.toString() == text }
+        ?: throw AssertionError("No \"$text\" on screen ($destination):\n${screen()}")
+
     /** Taps the text [text], or the row or button that holds it. */
     fun tapText(text: String) {
-        var v: View? = shown().firstOrNull { it is TextView && it.text?.toString() == text }
-            ?: throw AssertionError("No \"$text\" on screen ($destination):\n${screen()}")
+        var v: View? = textView(text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         press(v ?: throw AssertionError("Nothing to tap holds \"$text\""))
     }
 
     /** The row of a list that shows [text]. */
     fun row(text: String): View {
-        var v: View = shown().firstOrNull { it is TextView && it.text?.toString() == text }
-            ?: throw AssertionError("No \"$text\" on screen ($destination):\n${screen()}")
+        var v: View = textView(text)
         while (v.parent !is RecyclerView) v = v.parent as? View ?: throw AssertionError("\"$text\" is not in a list")
         return v
     }
