@@ -39,7 +39,7 @@ abstract class LFRecyclerViewAdapterBase<T: ICellViewModel>(
     }
 
     protected open fun getItem(position: Int): T {
-        return if (withHeader) mItems[position - 1] else mItems[position]
+        return mItems[(if (withHeader) position - 1 else position).coerceIn(0, mItems.lastIndex)]
     }
 
     override fun getItemViewType(position: Int): Int {
