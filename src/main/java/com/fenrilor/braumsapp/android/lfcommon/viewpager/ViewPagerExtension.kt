@@ -5,7 +5,7 @@ import android.view.animation.LinearInterpolator
 import androidx.viewpager.widget.ViewPager
 
 fun ViewPager.setDuration(duration: Int, interpolator: Interpolator = LinearInterpolator()) {
-    val viewpager = this::class.java
+    val viewpager = ViewPager::class.java
     val scroller = viewpager.getDeclaredField("mScroller")
     scroller.isAccessible = true
     val scroller2 = CustomDurationScroller(context, interpolator, duration)
