@@ -7,6 +7,6 @@ internal class BaseActionViewModelExecuteValidateResultClosure2(
 ) : suspend (Throwable) -> Unit {
 
     override suspend fun invoke(e: Throwable) {
-        viewModel._message.postValue(LFDefaultMessage.Fail(e.message!!))
+        viewModel._message.postValue(LFDefaultMessage.Fail(e.message ?: "Oops"))
     }
 }

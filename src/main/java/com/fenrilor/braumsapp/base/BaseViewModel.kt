@@ -49,7 +49,7 @@ abstract class BaseViewModel : ViewModel(), LfResultExecutable {
 
     override fun executeValidateResult(t: Throwable) {
         Timber.i("Execute validation exceptino: ${t.message}")
-        _message.postValue(LFDefaultMessage.Fail(t.message!!))
+        _message.postValue(LFDefaultMessage.Fail(t.message ?: "Oops"))
     }
 
     protected val _exception = SingleLiveEvent<FenrilorException>()
