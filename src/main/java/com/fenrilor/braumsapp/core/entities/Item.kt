@@ -163,7 +163,7 @@ data class Item(
         val totalCarbohydrate: String
             get() = _totalCarbohydrate.convertToString() + "g"
         val totalCarbohydratePercent: String
-            get() = _totalCarbohydratePercent.toString()
+            get() = (_totalCarbohydratePercent * 100).toInt().toString() + "%"
         val dietaryFiber: String
             get() = _dietaryFiber.convertToString() + "g"
         val dietaryFiberPercent: String
@@ -171,7 +171,7 @@ data class Item(
         val totalSugars: String
             get() = _totalSugars.convertToString() + "g"
         val totalSugarsPercent: String
-            get() = _totalSugarsPercent.toString()
+            get() = (_totalSugarsPercent * 100).toInt().toString() + "%"
         val addedSugars: String
             get() = _addedSugars.convertToString() + "g"
         val addedSugarsPercent: String
@@ -179,7 +179,7 @@ data class Item(
         val protein: String
             get() = _protein.convertToString() + "g"
         val proteinPercent: String
-            get() = _proteinPercent.toString()
+            get() = (_proteinPercent * 100).toInt().toString() + "%"
         val vitaminD: String
             get() = _vitaminD.convertToString() + "mcg"
         val vitaminDPercent: String
