@@ -29,7 +29,7 @@ sealed class NovadineException(msg: String) : FenrilorException(msg) {
                 Bugsnag.addToTab("t_response_ex", "method", request.method)
                 Bugsnag.addToTab("t_response_ex", "code", response.code())
 
-                Bugsnag.addToTab("t_response_ex", "request-body-static", RetrofitFactory.getRequestBody())
+                Bugsnag.addToTab("t_response_ex", "request-body-static", "[redacted]")
                 Bugsnag.addToTab("t_response_ex", "response-body-static", RetrofitFactory.getResponseBody())
 
                 val headers = request.headers
@@ -93,12 +93,11 @@ sealed class NovadineException(msg: String) : FenrilorException(msg) {
                 val url = response.request.url.toString()
                 val method = response.request.method
                 val msgResponse = RetrofitFactory.extractBodyMessage(response, response.request)
-                val msgRequest = RetrofitFactory.extractRequestBodyMessage(response.request)
 
                 Bugsnag.addToTab("t_500","url", url)
                 Bugsnag.addToTab("t_500","method",method)
                 Bugsnag.addToTab("t_500","body-response",msgResponse)
-                Bugsnag.addToTab("t_500","body-request",msgRequest)
+                Bugsnag.addToTab("t_500","body-request","[redacted]")
 
                 val headers = response.request.headers
                 headers.names().forEach { key ->

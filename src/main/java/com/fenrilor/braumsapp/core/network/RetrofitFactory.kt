@@ -3,14 +3,12 @@ package com.fenrilor.braumsapp.core.network
 import com.fenrilor.braumsapp.BuildConfig
 import com.fenrilor.braumsapp.core.network.tracking.TrackerInterceptor
 import java.net.SocketTimeoutException
-import java.nio.charset.Charset
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
-import okio.Buffer
 import timber.log.Timber
 
 object RetrofitFactory {
@@ -39,8 +37,6 @@ object RetrofitFactory {
     }
 
     fun getNovadineApi(): NovadineApi = novadine
-
-    fun getRequestBody(): String = requestBody
 
     fun getResponseBody(): String = responseBody
 
@@ -85,13 +81,6 @@ object RetrofitFactory {
             Timber.w(e, "Can't read the body of ${request.method} ${request.url}")
             ""
         }
-    }
-
-    fun extractRequestBodyMessage(request: Request): String {
-        val body = request.body ?: return ""
-        val buffer = Buffer()
-        body.writeTo(buffer)
-        return buffer.readString(Charset.defaultCharset())
     }
 
     fun extractOnlyResponseBody(body: ResponseBody?): String? = body?.string()
