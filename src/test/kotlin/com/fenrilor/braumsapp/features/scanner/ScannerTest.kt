@@ -17,6 +17,8 @@ class ScannerTest : AppTest() {
 
         CameraSource.detect("070640000017")
         until("the milk opens") { destination == "itemFragment" && shows("Whole Milk Gallon") }
+        tap(R.id.rbNutrition)
+        until("its nutrition shows, though its sodium is unknown") { shows("150") }
 
         activity.onBackPressed()
         until("the scanner is back") { scanning() }

@@ -19,7 +19,7 @@ data class ItemDetailsDto (
     // Nutrition values sit under the "None" / "None" keys; allergens and servings are kept apart
     fun getNutritions(): Map<String, Double>? {
         nutrition_matrix?.get("None")?.get("None")?.filter {
-            !listOf("allergens", "servingspercontainer_value").contains(it.key)
+            !listOf("allergens", "servingspercontainer_value").contains(it.key) && it.value != null
         }?.mapValues { it.value as Double }?.let {
             return it
         }
