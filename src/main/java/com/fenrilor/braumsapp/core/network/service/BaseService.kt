@@ -13,6 +13,7 @@ import com.fenrilor.braumsapp.core.exceptions.FenrilorUpgradeRequiredException
 import com.fenrilor.braumsapp.core.exceptions.LiquidfishNoNetworkException
 import com.fenrilor.braumsapp.core.network.LfRetrofitFactory
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -59,12 +60,20 @@ abstract class BaseService(protected val tokenController: ITokenController) {
                 return@withContext LFResult.failure<T>(LiquidfishNoNetworkException())
             }
             response.use {
-                val text = it.body?.string().orEmpty()
+                val text = try {
+                    it.body?.string().orEmpty()
+                } catch (e: IOException) {
+                    return@withContext LFResult.failure<T>(LiquidfishNoNetworkException())
+                }
                 if (!it.isSuccessful) {
                     return@withContext LFResult.failure<T>(errorFor(it.code, text))
                 }
                 if (clazz == null) return@withContext LFResult.success<T>(null as T)
-                LFResult.success(gson.fromJson(text, clazz))
+                try {
+                    LFResult.success(gson.fromJson(text, clazz))
+                } catch (e: JsonParseException) {
+                    LFResult.failure<T>(e)
+                }
             }
         }
 
