@@ -93,7 +93,7 @@ class NovadineCartService(
         storeService.getTimeSlots(storeId).getOrHandle { e ->
             return LFResult.failure(e.exceptionOrEmpty())
         }.days.let {
-            if (it.isEmpty()) {
+            if (it.size < 2 || it[1].slots.size < 2) {
                 Timber.e(FenrilorException("no time slots available for: $storeId"))
                 return LFResult.failure(FenrilorException(""))
             }
