@@ -61,7 +61,7 @@ class RestartHandler {
                 val stackTrace = sw.toString()
                 sharePreferences.edit().putString(ERROR, stackTrace).apply()
 
-                takeScreenshoot()
+                runCatching { takeScreenshoot() }
                 restart(context)
             }
         })
