@@ -71,7 +71,7 @@ interface OrdersDao{
     @Query("SELECT * FROM `Order` WHERE statusId = 0 LIMIT 1")
     fun getOrderInProgressLD(): LiveData<OrderPojo>
 
-    @Query("SELECT * FROM `Order` WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM OrderItem WHERE id = :id LIMIT 1")
     fun getItem(id: Long): LiveData<OrderItemEntity>
 
     @Query("DELETE FROM `Order`")
