@@ -20,7 +20,7 @@ import com.fenrilor.braumsapp.core.utilities.logger.user_tracking.ICodeFlowTrack
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 
 import timber.log.Timber
 
@@ -98,8 +98,8 @@ class InitDataForLocationUseCase(
     private suspend fun loadForUnSignedUser(store: Store): LFResult<Store> {
         codeTracker.getInit().loadForNotSignedInUser(store);
 
-        // blocks until the loading jobs for the unsigned user are launched
-        runBlocking(block = InitDataForLocationUseCaseLoadForUnSignedUserClosure2(this, store))
+        // suspends until the loading jobs for the unsigned user finish
+        coroutineScope(block = InitDataForLocationUseCaseLoadForUnSignedUserClosure2(this, store))
         return LFResult.success(store)
     }
 
@@ -107,8 +107,8 @@ class InitDataForLocationUseCase(
 
         codeTracker.getInit().loadForSignedInUser(profile, store);
 
-        // blocks until the loading jobs for the signed-in user are launched
-        runBlocking(block = InitDataForLocationUseCaseLoadForSignedInClosure2(this, store, profile))
+        // suspends until the loading jobs for the signed-in user finish
+        coroutineScope(block = InitDataForLocationUseCaseLoadForSignedInClosure2(this, store, profile))
 
         return LFResult.success(store)
     }
