@@ -1,5 +1,6 @@
 package com.fenrilor.braumsapp.core.usecases.account
 
+import com.fenrilor.braumsapp.android.CoroutineDispatcher.FenrilorDispatchers
 import com.fenrilor.braumsapp.android.lfcommon.memory.ITokenController
 import com.fenrilor.braumsapp.android.lfcommon.utils.FacebookHelper
 import com.fenrilor.braumsapp.core.abstracts.repo.IProfileRepository
@@ -12,9 +13,10 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -30,7 +32,7 @@ class SignOutUserCase constructor(
     suspend fun execute() {
         Timber.i("Logout starting")
 
-        runBlocking {
+        withContext(FenrilorDispatchers.IO) {
             // Only talk to the backend when a session token exists
             if (tokenController.getFenrilorToken().isNullOrBlank() == false) {
                try {
@@ -57,7 +59,9 @@ class SignOutUserCase constructor(
     internal suspend fun unregisterUserDevice() {
         Timber.d("Unregister user device")
         val instanceIdResult = suspendCoroutine<InstanceIdResult> { continuation ->
-            FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { continuation.resume(it) }
+            FirebaseInstanceId.getInstance().instanceId
+                    .addOnSuccessListener { continuation.resume(it) }
+                    .addOnFailureListener { continuation.resumeWithException(it) }
         }
         val payload = kotlin.run {
             val deviceId = instanceIdResult.token
