@@ -53,11 +53,15 @@ class UserInitUserCase(
     private suspend fun registerUserDevice(profile: Profile) {
         Timber.d("Register user device")
         // Waits for the Firebase instance ID token to use as the device id
-        val deviceId: String = suspendCoroutine { cont ->
+        val deviceId: String? = suspendCoroutine { cont ->
             FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener {
                 cont.resume(it.token)
+            }.addOnFailureListener {
+                Timber.e("Register user device error: ${it.message}")
+                cont.resume(null)
             }
         }
+        if (deviceId == null) return
 
         val requestDto = RegisterUserDeviceDto.Request(deviceId)
         val result = userService.registerUserDevice(requestDto)
