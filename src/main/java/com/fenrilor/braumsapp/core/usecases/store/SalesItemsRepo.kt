@@ -14,6 +14,8 @@ import com.fenrilor.braumsapp.core.persistence.FenrilorDatabase
 import com.fenrilor.braumsapp.core.persistence.pojo.OrderPojo
 import com.fenrilor.braumsapp.core.utilities.DataMerger
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import timber.log.Timber
 
 class SalesItemsRepo(
@@ -62,6 +64,8 @@ class SalesItemsRepo(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             throw FenrilorShowMessageException("Can't load sales items")
