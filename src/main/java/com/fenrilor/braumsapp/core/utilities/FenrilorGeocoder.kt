@@ -3,8 +3,9 @@ package com.fenrilor.braumsapp.core.utilities
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
+import com.fenrilor.braumsapp.android.CoroutineDispatcher.FenrilorDispatchers
 
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 public class FenrilorGeocoder(
     var context: Context
@@ -12,7 +13,7 @@ public class FenrilorGeocoder(
 
     override suspend fun getFromLocationName(locationName: String,
                        maxResults: Int): List<Address>?{
-        var list = coroutineScope {
+        var list = withContext(FenrilorDispatchers.IO) {
             Geocoder(context).getFromLocationName(locationName,maxResults)
         }
 
