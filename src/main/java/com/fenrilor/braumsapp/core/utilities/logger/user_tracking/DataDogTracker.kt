@@ -240,7 +240,7 @@ class DataDogTracker : IDataDogTracker, ICodeFlowTracker {
             val item = Bundle().apply {
                 putString(FirebaseAnalytics.Param.ITEM_ID, item.id.toString())
                 putString(FirebaseAnalytics.Param.ITEM_NAME, item.name)
-                putDouble(FirebaseAnalytics.Param.PRICE, 9.99)
+                putDouble(FirebaseAnalytics.Param.PRICE, item.basePriceNumber / 100.0)
             }
             param(FirebaseAnalytics.Param.CURRENCY, "USD")
             param(FirebaseAnalytics.Param.VALUE, price)
@@ -255,7 +255,7 @@ class DataDogTracker : IDataDogTracker, ICodeFlowTracker {
             val item = Bundle().apply {
                 putString(FirebaseAnalytics.Param.ITEM_ID, item.id.toString())
                 putString(FirebaseAnalytics.Param.ITEM_NAME, item.name)
-                putDouble(FirebaseAnalytics.Param.PRICE, 9.99)
+                putDouble(FirebaseAnalytics.Param.PRICE, item.basePriceNumber / 100.0)
             }
             param(FirebaseAnalytics.Param.CURRENCY, "USD")
             param(FirebaseAnalytics.Param.VALUE, price)
