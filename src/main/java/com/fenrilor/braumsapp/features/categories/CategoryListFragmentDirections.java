@@ -87,7 +87,7 @@ public class CategoryListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getId() {
-      return (long) arguments.get("id");
+      return arguments.containsKey("id") ? (long) arguments.get("id") : 0L;
     }
 
     @SuppressWarnings("unchecked")
