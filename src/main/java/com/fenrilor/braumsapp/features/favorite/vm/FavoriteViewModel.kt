@@ -16,7 +16,6 @@ import com.fenrilor.braumsapp.core.utilities.mapper.ItemMapper
 import com.fenrilor.braumsapp.features.favorite.FavoriteAction
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 class FavoriteViewModel(
     var novadine: NovadineApi,
@@ -26,7 +25,7 @@ class FavoriteViewModel(
     private val dbItems = MutableLiveData<List<FavoriteItemEntity>>()
     val items: LiveData<List<Item>> = Transformations.switchMap(dbItems) {favorites ->
         val data = MutableLiveData<List<Item>>()
-        runBlocking {
+        launch {
             launch(FenrilorDispatchers.IO) {
                 val mappedFavorites = ItemMapper.mapFavEntityToItem(favorites)
                 DataMerger.mergeItemsAndCart(db, mappedFavorites)
