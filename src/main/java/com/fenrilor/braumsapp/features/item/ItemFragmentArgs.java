@@ -45,6 +45,8 @@ public class ItemFragmentArgs implements NavArgs {
             boolean useTransition;
             useTransition = bundle.getBoolean("useTransition");
             __result.arguments.put("useTransition", useTransition);
+        } else {
+            __result.arguments.put("useTransition", false);
         }
         return __result;
     }
@@ -147,6 +149,7 @@ public class ItemFragmentArgs implements NavArgs {
             }
             this.arguments.put("categoryItems", categoryItems);
             this.arguments.put("currentId", currentId);
+            this.arguments.put("useTransition", false);
         }
 
         @NonNull
