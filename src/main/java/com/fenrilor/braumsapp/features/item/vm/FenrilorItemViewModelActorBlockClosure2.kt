@@ -36,7 +36,7 @@ internal class FenrilorItemViewModelActorBlockClosure2(
                 val itemBundle = Bundle()
                 itemBundle.putString(FirebaseAnalytics.Param.ITEM_ID, it.id.toString())
                 itemBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, it.name)
-                itemBundle.putDouble(FirebaseAnalytics.Param.PRICE, 9.99)
+                itemBundle.putDouble(FirebaseAnalytics.Param.PRICE, price / 100.0)
                 Firebase.analytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM) {
                     param(FirebaseAnalytics.Param.CURRENCY, "USD")
                     param(FirebaseAnalytics.Param.VALUE, price.toLong())
