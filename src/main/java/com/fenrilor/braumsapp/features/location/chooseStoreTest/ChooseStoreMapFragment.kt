@@ -87,6 +87,7 @@ class ChooseStoreMapFragment : BaseNavigationVMFragment<ChooseLocationAction.Nav
         savedInstanceState: Bundle?
     ): View? {
         binding = TestLocationFragmentChoosePickupLocationBinding.inflate(inflater, container, false)
+        mMap = null
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
 
