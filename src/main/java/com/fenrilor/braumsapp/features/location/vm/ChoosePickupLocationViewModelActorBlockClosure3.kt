@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * 3) Run text search (algolia), and zip search for 5-digit numeric input.
  * 4) If text search succeeded, keep only locations with a numeric id below 400,
  *    drop duplicate ids and transform the data.
- * 5) Always set mShowZipSearch true on Main afterwards.
+ * 5) Always set mShowZipSearch false on Main afterwards.
  */
 internal class ChoosePickupLocationViewModelActorBlockClosure3(
     private val viewModel: ChoosePickupLocationViewModel,
@@ -80,7 +80,7 @@ internal class ChoosePickupLocationViewModelActorBlockClosure3(
             }
         } finally {
             withContext(FenrilorDispatchers.main) {
-                viewModel.mShowZipSearch.value = true
+                viewModel.mShowZipSearch.value = false
             }
         }
     }
