@@ -50,7 +50,7 @@ class EditOrderFragment : BaseNavigationVMFragment<OrderAction.Navigation>(),
 
     private fun subscribe() {
 
-        subscribeLD(this, vm.items){ items ->
+        subscribeLD(viewLifecycleOwner, vm.items){ items ->
 
             val itemsViews = items
                 .run {
@@ -68,7 +68,7 @@ class EditOrderFragment : BaseNavigationVMFragment<OrderAction.Navigation>(),
 
         }
 
-        subscribeLD(this, vm.tsDaysModel){ data ->
+        subscribeLD(viewLifecycleOwner, vm.tsDaysModel){ data ->
             val adapter = ArrayAdapter(this.requireContext(),
                 android.R.layout.simple_spinner_item,
                 data.map{it.title})
@@ -88,7 +88,7 @@ class EditOrderFragment : BaseNavigationVMFragment<OrderAction.Navigation>(),
 
         }
 
-        subscribeLD(this, vm.chosenDayIndex){ dayIndex ->
+        subscribeLD(viewLifecycleOwner, vm.chosenDayIndex){ dayIndex ->
 
             if(dayIndex >= 0 && binding.spinnerDays.count > dayIndex){
                 if(binding.spinnerDays.selectedItemPosition != dayIndex){
@@ -97,7 +97,7 @@ class EditOrderFragment : BaseNavigationVMFragment<OrderAction.Navigation>(),
             }
         }
 
-        subscribeLD(this, vm.tsTimesModel){ data ->
+        subscribeLD(viewLifecycleOwner, vm.tsTimesModel){ data ->
             (data ?: mutableListOf())
                 .let{it.map{it.title}}
                 .run { ArrayAdapter(this@EditOrderFragment.requireContext(),
@@ -206,7 +206,7 @@ class EditOrderFragment : BaseNavigationVMFragment<OrderAction.Navigation>(),
             }
         })
 
-        subscribeLD(this, vm.navigationEvent){
+        subscribeLD(viewLifecycleOwner, vm.navigationEvent){
             if(it == OrderAction.Navigation.Back){
                 navController.popBackStack()
             }
