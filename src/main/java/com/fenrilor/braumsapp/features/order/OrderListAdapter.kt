@@ -212,6 +212,8 @@ class OrderListAdapter(val itemVM: OpenItemViewModel?,
 
             when (item.order.getStatus()) {
                 Order.Status.IN_PROGRESS -> {
+                    binding.btnCheckIn.gone()
+                    binding.txtStatus.gone()
                 }
                 Order.Status.CHECKED_OUT -> {
                     binding.btnCheckIn.gone()
