@@ -50,7 +50,7 @@ class SearchViewModel(
                     val storeId = getStoreId()
                     val menuId = NovadineKeys.menuId
                     var isCategoryNotExist = true
-                    action.item.category_ids.forEach { categoryId ->
+                    for (categoryId in action.item.category_ids) {
                         val response =
                             fenrilorApiAdapter.getStoreItems(storeId, menuId, categoryId)
                         if (response.isSuccess()) {
@@ -59,6 +59,7 @@ class SearchViewModel(
                             if (list.any { item -> item.id == action.item.id }) {
                                 isCategoryNotExist = false
                                 openItemPage(action.item, list)
+                                break
                             }
                         } else {
                             isCategoryNotExist = false
