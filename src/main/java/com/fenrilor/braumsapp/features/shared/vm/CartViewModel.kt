@@ -175,7 +175,7 @@ class CartViewModel(
         }
     }
 
-    override val actor: LFActor<CartAction> = LFActor(this, coroutineContext, Channel.CONFLATED) {
+    override val actor: LFActor<CartAction> = LFActor(this, coroutineContext, Channel.UNLIMITED) {
         actorBlock(it)
     }
 
