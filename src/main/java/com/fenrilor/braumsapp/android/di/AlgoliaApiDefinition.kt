@@ -6,5 +6,5 @@ import org.koin.core.scope.Scope
 
 internal object AlgoliaApiDefinition : Function2<Scope, DefinitionParameters, AlgoliaApi> {
 
-    override fun invoke(scope: Scope, params: DefinitionParameters) = KoinMainModule.algoliaRetrofit as AlgoliaApi
+    override fun invoke(scope: Scope, params: DefinitionParameters) = KoinMainModule.algoliaRetrofit
 }

@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 
 internal object KoinMainModuleMainModuleClosure1x84 : (Scope, DefinitionParameters) -> OrdersDao {
     override fun invoke(scope: Scope, params: DefinitionParameters): OrdersDao =
-        FenrilorDatabase.getInstance(scope.get()).orders() as OrdersDao
+        FenrilorDatabase.getInstance(scope.get()).orders()
 }

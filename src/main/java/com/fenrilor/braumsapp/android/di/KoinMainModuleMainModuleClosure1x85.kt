@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 
 internal object KoinMainModuleMainModuleClosure1x85 : (Scope, DefinitionParameters) -> FavoriteDao {
     override fun invoke(scope: Scope, params: DefinitionParameters): FavoriteDao =
-        FenrilorDatabase.getInstance(scope.get()).favorites() as FavoriteDao
+        FenrilorDatabase.getInstance(scope.get()).favorites()
 }

@@ -4,7 +4,6 @@ import android.net.Uri
 import com.fenrilor.braumsapp.base.LFResult
 import com.fenrilor.braumsapp.core.abstracts.repo.IOrdersListRepository
 import com.fenrilor.braumsapp.core.actions.splash.SplashActions
-import com.fenrilor.braumsapp.core.entities.OrderFullInfo
 import com.fenrilor.braumsapp.core.usecases.BaseUseCaseForVM
 
 class DeepLinkCheckinUC(private val ordersListRepo: IOrdersListRepository) : BaseUseCaseForVM() {
@@ -21,7 +20,7 @@ class DeepLinkCheckinUC(private val ordersListRepo: IOrdersListRepository) : Bas
                             return task.failConvert()
                         }
                         return try {
-                            val order = if (task.isFailure) null else task.value as OrderFullInfo?
+                            val order = if (task.isFailure) null else task.value
 
                             LFResult.success(SplashActions.Navigations.ToCheckIn(orderId))
                         } catch (error: NullPointerException) {

@@ -6,7 +6,6 @@ import com.fenrilor.braumsapp.core.entities.OrderFullInfo
 import com.fenrilor.braumsapp.core.network.IFenrilorApiAdapter
 import com.fenrilor.braumsapp.core.network.NovadineApi
 import com.fenrilor.braumsapp.core.network.dto.orders.CheckinDto
-import com.fenrilor.braumsapp.core.network.dto.orders.GetOrderDto
 import com.fenrilor.braumsapp.core.usecases.BaseUseCaseForVM
 import com.fenrilor.braumsapp.core.utilities.abstracts.IUserController
 import com.fenrilor.braumsapp.core.utilities.mapper.OrderMapper
@@ -23,7 +22,7 @@ class CheckinOrderUC(
         val checkinResponse = fenrilorApiAdapter.checking(customerId, orderId, dto)
         if (checkinResponse.isFailure()) return checkinResponse.failConvert()
         return try {
-            val orderResponse = checkinResponse.value!! as GetOrderDto.Response
+            val orderResponse = checkinResponse.value!!
             val orderFullInfo = OrderMapper.map(orderResponse)
             LFResult.success(orderFullInfo)
         } catch (e: NullPointerException) {

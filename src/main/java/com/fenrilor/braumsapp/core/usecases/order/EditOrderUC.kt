@@ -10,7 +10,6 @@ import com.fenrilor.braumsapp.core.helpers.LfToObject
 import com.fenrilor.braumsapp.core.network.IFenrilorApiAdapter
 import com.fenrilor.braumsapp.core.network.NovadineKeys
 import com.fenrilor.braumsapp.core.network.dto.orders.EditOrderRequestDto
-import com.fenrilor.braumsapp.core.network.dto.orders.GetOrderDto
 import com.fenrilor.braumsapp.core.network.dto.orders.UpdateCartItem
 import com.fenrilor.braumsapp.core.usecases.BaseUseCaseForVM
 import com.fenrilor.braumsapp.core.utilities.mapper.OrderMapper
@@ -93,7 +92,7 @@ class EditOrderUC(
         val editResponse = fenrilorApiAdapter.editOrder(dto)
         if (editResponse.isFailure()) return editResponse.failConvert()
         return try {
-            val orderResponse = editResponse.value!! as GetOrderDto.Response
+            val orderResponse = editResponse.value!!
             val orderFullInfo = OrderMapper.map(orderResponse)
             LFResult.success(orderFullInfo)
         } catch (e: NullPointerException) {

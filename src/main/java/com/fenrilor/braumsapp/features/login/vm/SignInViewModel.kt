@@ -7,7 +7,6 @@ import com.fenrilor.braumsapp.core.abstracts.service.IUserService
 import com.fenrilor.braumsapp.core.actions.BaseAction
 import com.fenrilor.braumsapp.core.actions.login.SignInActions
 import com.fenrilor.braumsapp.core.actions.login.SignInContract
-import com.fenrilor.braumsapp.core.entities.Store
 import com.fenrilor.braumsapp.core.exceptions.FenrilorUnauthorizedException
 import com.fenrilor.braumsapp.core.network.dto.login.SignInDto
 import com.fenrilor.braumsapp.core.usecases.account.InitDataForLocationUseCase
@@ -36,7 +35,7 @@ class SignInViewModel(var userService: IUserService,
                 withContext(FenrilorDispatchers.IO){
                     try{
                         userService.signInFromAction(action).onExecute(this@SignInViewModel) {
-                            val data = (it as SignInDto.ServiceResponse).data!! as SignInDto.Response
+                            val data = it.data!!
                             signInSuccess(data)
                         }
                     }catch (e: FenrilorUnauthorizedException){
@@ -59,7 +58,7 @@ class SignInViewModel(var userService: IUserService,
                     return
                 }
 
-                _navigation.postValue(SignInActions.Navigations.Location((if (isFailure) null else value) as Store?))
+                _navigation.postValue(SignInActions.Navigations.Location(if (isFailure) null else value))
             }
         } else{
             progressHide()

@@ -7,7 +7,6 @@ import com.fenrilor.braumsapp.base.BaseActionViewModel
 import com.fenrilor.braumsapp.core.abstracts.service.IUserService
 import com.fenrilor.braumsapp.core.actions.BaseAction
 import com.fenrilor.braumsapp.core.actions.login.VerificationActions
-import com.fenrilor.braumsapp.core.network.dto.login.MyDetailsDto
 import com.fenrilor.braumsapp.core.usecases.account.InitDataForLocationUseCase
 
 class VerificationViewModel(
@@ -62,7 +61,7 @@ class VerificationViewModel(
 
         tokenController.setFenrilorToken(token)
 
-        val user = (userService.myDetails()?.getOrNull() as MyDetailsDto.ServiceResponse?)?.data!!
+        val user = userService.myDetails()?.getOrNull()?.data!!
 
         val cookie = user.auth_cookie!!
         tokenController.setNovadineToken(cookie)

@@ -37,7 +37,7 @@ class OpenItemViewModel(
                 execute {
                     Timber.i("OpenItemAction.OpenItem: $action")
                     val ioiuc = openItemUseCase.with(null, _message)
-                    (ioiuc.execute(action) as OpenItemAction.Navigation?)?.let { result ->
+                    ioiuc.execute(action)?.let { result ->
                         _navigation.postValue(result)
                     }
                 }
