@@ -10,6 +10,7 @@ import com.fenrilor.braumsapp.core.exceptions.NovadineException
 import com.fenrilor.braumsapp.core.network.FenrilorApi
 import com.fenrilor.braumsapp.core.network.IFenrilorApiAdapter
 import com.fenrilor.braumsapp.core.network.NovadineApi
+import com.fenrilor.braumsapp.core.network.NovadineKeys
 import com.fenrilor.braumsapp.core.network.dto.orders.GetOrderDto
 import com.fenrilor.braumsapp.core.network.dto.orders.OrderItemDto
 import com.fenrilor.braumsapp.core.network.dto.orders.StartOrderDto
@@ -146,7 +147,7 @@ class NovadineCartService(
         val t = fenrilorApiAdapter.getOpenOrders(cusId).map { r ->
             // status 5 marks the open order
             r.firstOrNull {
-                it.statusid == 5
+                it.statusid == NovadineKeys.orderInProgress
             }
         }
         return t

@@ -13,6 +13,7 @@ import com.fenrilor.braumsapp.core.actions.BaseAction
 import com.fenrilor.braumsapp.core.actions.categories.CategoryAction
 import com.fenrilor.braumsapp.core.entities.FenrilorStore
 import com.fenrilor.braumsapp.core.entities.Item
+import com.fenrilor.braumsapp.core.network.NovadineKeys
 import com.fenrilor.braumsapp.core.usecases.favorite.FavoriteToggleClickUseCase
 import com.fenrilor.braumsapp.core.usecases.store.ILoadMergedCategoryItemsUseCase
 import com.fenrilor.braumsapp.core.utilities.abstracts.IUserController
@@ -30,7 +31,7 @@ class SubCategoryItemsViewModel(
     private val storeRepo: IStoreRepository
 ) : BaseActionViewModel<CategoryAction, CategoryAction.Navigation>(), IItemClick {
 
-    var menuId = 15L
+    var menuId = NovadineKeys.menuId
     private val categoryItems = MutableLiveData<List<Item>>()
     private val mItems = loadMergedCategoryItemsUseCase.execute(categoryItems)
     var items = mItems
