@@ -123,7 +123,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iFenrilorApiAdapterDefinition = BeanDefinition(iFenrilorApiAdapterRootScope,
             IFenrilorApiAdapter::class, qualifier, iFenrilorApiAdapterFunction, Kind.Single, iFenrilorApiAdapterList, iFenrilorApiAdapterOptions)
         iFenrilorApiAdapterRootScope.save(iFenrilorApiAdapterDefinition, false)
-        val iTokenControllerFunction = KoinMainModuleMainModuleClosure1x3
+        val iTokenControllerFunction = TokenControllerDefinition
         val iTokenControllerDefinitions = Definitions
         val iTokenControllerRootScope = p1.rootScope
         val iTokenControllerOptions = p1.makeOptions(false, false)
@@ -131,7 +131,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iTokenControllerDefinition = BeanDefinition(iTokenControllerRootScope,
             ITokenController::class, qualifier, iTokenControllerFunction, Kind.Single, iTokenControllerList, iTokenControllerOptions)
         iTokenControllerRootScope.save(iTokenControllerDefinition, false)
-        val iStringResourceControllerFunction = KoinMainModuleMainModuleClosure1x4
+        val iStringResourceControllerFunction = StringResourceControllerDefinition
         val iStringResourceControllerDefinitions = Definitions
         val iStringResourceControllerRootScope = p1.rootScope
         val iStringResourceControllerOptions = p1.makeOptions(false, false)
@@ -139,7 +139,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iStringResourceControllerDefinition = BeanDefinition(iStringResourceControllerRootScope,
             IStringResourceController::class, qualifier, iStringResourceControllerFunction, Kind.Single, iStringResourceControllerList, iStringResourceControllerOptions)
         iStringResourceControllerRootScope.save(iStringResourceControllerDefinition, false)
-        val iUserControllerFunction = KoinMainModuleMainModuleClosure1x5
+        val iUserControllerFunction = UserControllerDefinition
         val iUserControllerDefinitions = Definitions
         val iUserControllerRootScope = p1.rootScope
         val iUserControllerOptions = p1.makeOptions(false, false)
@@ -147,7 +147,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iUserControllerDefinition = BeanDefinition(iUserControllerRootScope,
             IUserController::class, qualifier, iUserControllerFunction, Kind.Single, iUserControllerList, iUserControllerOptions)
         iUserControllerRootScope.save(iUserControllerDefinition, false)
-        val iAppStateControllerFunction = KoinMainModuleMainModuleClosure1x6
+        val iAppStateControllerFunction = AppStateControllerDefinition
         val iAppStateControllerDefinitions = Definitions
         val iAppStateControllerRootScope = p1.rootScope
         val iAppStateControllerOptions = p1.makeOptions(false, false)
@@ -163,7 +163,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val algoliaApiDefinition = BeanDefinition(algoliaApiRootScope,
             AlgoliaApi::class, qualifier, algoliaApiFunction, Kind.Single, algoliaApiList, algoliaApiOptions)
         algoliaApiRootScope.save(algoliaApiDefinition, false)
-        val iUserServiceFunction = KoinMainModuleMainModuleClosure1x8
+        val iUserServiceFunction = UserServiceDefinition
         val iUserServiceDefinitions = Definitions
         val iUserServiceRootScope = p1.rootScope
         val iUserServiceOptions = p1.makeOptions(false, false)
@@ -171,7 +171,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iUserServiceDefinition = BeanDefinition(iUserServiceRootScope,
             IUserService::class, qualifier, iUserServiceFunction, Kind.Single, iUserServiceList, iUserServiceOptions)
         iUserServiceRootScope.save(iUserServiceDefinition, false)
-        val iStoreServiceFunction = KoinMainModuleMainModuleClosure1x9
+        val iStoreServiceFunction = StoreServiceDefinition
         val iStoreServiceDefinitions = Definitions
         val iStoreServiceRootScope = p1.rootScope
         val iStoreServiceOptions = p1.makeOptions(false, false)
@@ -266,7 +266,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iNetworkManagerDefinition = BeanDefinition(iNetworkManagerRootScope,
             INetworkManager::class, qualifier, iNetworkManagerFunction, Kind.Single, iNetworkManagerList, iNetworkManagerOptions)
         iNetworkManagerRootScope.save(iNetworkManagerDefinition, false)
-        val checkAndInitUserOnStartUCFunction = KoinMainModuleMainModuleClosure1x21
+        val checkAndInitUserOnStartUCFunction = CheckAndInitUserOnStartUCDefinition
         val checkAndInitUserOnStartUCDefinitions = Definitions
         val checkAndInitUserOnStartUCRootScope = p1.rootScope
         val checkAndInitUserOnStartUCOptions = p1.makeOptions(false)
@@ -274,7 +274,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val checkAndInitUserOnStartUCDefinition = BeanDefinition(checkAndInitUserOnStartUCRootScope,
             CheckAndInitUserOnStartUC::class, qualifier, checkAndInitUserOnStartUCFunction, Kind.Factory, checkAndInitUserOnStartUCList, checkAndInitUserOnStartUCOptions)
         checkAndInitUserOnStartUCRootScope.save(checkAndInitUserOnStartUCDefinition, false)
-        val checkCurrentTokenUseCaseFunction = KoinMainModuleMainModuleClosure1x22
+        val checkCurrentTokenUseCaseFunction = CheckCurrentTokenUseCaseDefinition
         val checkCurrentTokenUseCaseDefinitions = Definitions
         val checkCurrentTokenUseCaseRootScope = p1.rootScope
         val checkCurrentTokenUseCaseOptions = p1.makeOptions(false)
@@ -282,7 +282,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val checkCurrentTokenUseCaseDefinition = BeanDefinition(checkCurrentTokenUseCaseRootScope,
             CheckCurrentTokenUseCase::class, qualifier, checkCurrentTokenUseCaseFunction, Kind.Factory, checkCurrentTokenUseCaseList, checkCurrentTokenUseCaseOptions)
         checkCurrentTokenUseCaseRootScope.save(checkCurrentTokenUseCaseDefinition, false)
-        val initDataForLocationUseCaseFunction = KoinMainModuleMainModuleClosure1x23
+        val initDataForLocationUseCaseFunction = InitDataForLocationUseCaseDefinition
         val initDataForLocationUseCaseDefinitions = Definitions
         val initDataForLocationUseCaseRootScope = p1.rootScope
         val initDataForLocationUseCaseOptions = p1.makeOptions(false)
@@ -290,7 +290,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val initDataForLocationUseCaseDefinition = BeanDefinition(initDataForLocationUseCaseRootScope,
             InitDataForLocationUseCase::class, qualifier, initDataForLocationUseCaseFunction, Kind.Factory, initDataForLocationUseCaseList, initDataForLocationUseCaseOptions)
         initDataForLocationUseCaseRootScope.save(initDataForLocationUseCaseDefinition, false)
-        val loadCurrentStoreUseCaseFunction = KoinMainModuleMainModuleClosure1x24
+        val loadCurrentStoreUseCaseFunction = LoadCurrentStoreUseCaseDefinition
         val loadCurrentStoreUseCaseDefinitions = Definitions
         val loadCurrentStoreUseCaseRootScope = p1.rootScope
         val loadCurrentStoreUseCaseOptions = p1.makeOptions(false)
@@ -298,7 +298,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val loadCurrentStoreUseCaseDefinition = BeanDefinition(loadCurrentStoreUseCaseRootScope,
             LoadCurrentStoreUseCase::class, qualifier, loadCurrentStoreUseCaseFunction, Kind.Factory, loadCurrentStoreUseCaseList, loadCurrentStoreUseCaseOptions)
         loadCurrentStoreUseCaseRootScope.save(loadCurrentStoreUseCaseDefinition, false)
-        val signOutUserCaseFunction = KoinMainModuleMainModuleClosure1x25
+        val signOutUserCaseFunction = SignOutUserCaseDefinition
         val signOutUserCaseDefinitions = Definitions
         val signOutUserCaseRootScope = p1.rootScope
         val signOutUserCaseOptions = p1.makeOptions(false)
@@ -306,7 +306,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val signOutUserCaseDefinition = BeanDefinition(signOutUserCaseRootScope,
             SignOutUserCase::class, qualifier, signOutUserCaseFunction, Kind.Factory, signOutUserCaseList, signOutUserCaseOptions)
         signOutUserCaseRootScope.save(signOutUserCaseDefinition, false)
-        val userInitUserCaseFunction = KoinMainModuleMainModuleClosure1x26
+        val userInitUserCaseFunction = UserInitUserCaseDefinition
         val userInitUserCaseDefinitions = Definitions
         val userInitUserCaseRootScope = p1.rootScope
         val userInitUserCaseOptions = p1.makeOptions(false)
@@ -314,7 +314,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val userInitUserCaseDefinition = BeanDefinition(userInitUserCaseRootScope,
             UserInitUserCase::class, qualifier, userInitUserCaseFunction, Kind.Factory, userInitUserCaseList, userInitUserCaseOptions)
         userInitUserCaseRootScope.save(userInitUserCaseDefinition, false)
-        val cartUpdateDatabaseUseCaseFunction = KoinMainModuleMainModuleClosure1x27
+        val cartUpdateDatabaseUseCaseFunction = CartUpdateDatabaseUseCaseDefinition
         val cartUpdateDatabaseUseCaseDefinitions = Definitions
         val cartUpdateDatabaseUseCaseRootScope = p1.rootScope
         val cartUpdateDatabaseUseCaseOptions = p1.makeOptions(false)
@@ -322,7 +322,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val cartUpdateDatabaseUseCaseDefinition = BeanDefinition(cartUpdateDatabaseUseCaseRootScope,
             CartUpdateDatabaseUseCase::class, qualifier, cartUpdateDatabaseUseCaseFunction, Kind.Factory, cartUpdateDatabaseUseCaseList, cartUpdateDatabaseUseCaseOptions)
         cartUpdateDatabaseUseCaseRootScope.save(cartUpdateDatabaseUseCaseDefinition, false)
-        val iSyncInCartUseCaseFunction = KoinMainModuleMainModuleClosure1x28
+        val iSyncInCartUseCaseFunction = SyncInCartUseCaseDefinition
         val iSyncInCartUseCaseDefinitions = Definitions
         val iSyncInCartUseCaseRootScope = p1.rootScope
         val iSyncInCartUseCaseOptions = p1.makeOptions(false)
@@ -330,7 +330,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iSyncInCartUseCaseDefinition = BeanDefinition(iSyncInCartUseCaseRootScope,
             ISyncInCartUseCase::class, qualifier, iSyncInCartUseCaseFunction, Kind.Factory, iSyncInCartUseCaseList, iSyncInCartUseCaseOptions)
         iSyncInCartUseCaseRootScope.save(iSyncInCartUseCaseDefinition, false)
-        val retrieveCurrentOrderUCFunction = KoinMainModuleMainModuleClosure1x29
+        val retrieveCurrentOrderUCFunction = RetrieveCurrentOrderUCDefinition
         val retrieveCurrentOrderUCDefinitions = Definitions
         val retrieveCurrentOrderUCRootScope = p1.rootScope
         val retrieveCurrentOrderUCOptions = p1.makeOptions(false)
@@ -338,7 +338,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val retrieveCurrentOrderUCDefinition = BeanDefinition(retrieveCurrentOrderUCRootScope,
             RetrieveCurrentOrderUC::class, qualifier, retrieveCurrentOrderUCFunction, Kind.Factory, retrieveCurrentOrderUCList, retrieveCurrentOrderUCOptions)
         retrieveCurrentOrderUCRootScope.save(retrieveCurrentOrderUCDefinition, false)
-        val syncOutCartUseCaseFunction = KoinMainModuleMainModuleClosure1x30
+        val syncOutCartUseCaseFunction = SyncOutCartUseCaseDefinition
         val syncOutCartUseCaseDefinitions = Definitions
         val syncOutCartUseCaseRootScope = p1.rootScope
         val syncOutCartUseCaseOptions = p1.makeOptions(false)
@@ -346,7 +346,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val syncOutCartUseCaseDefinition = BeanDefinition(syncOutCartUseCaseRootScope,
             SyncOutCartUseCase::class, qualifier, syncOutCartUseCaseFunction, Kind.Factory, syncOutCartUseCaseList, syncOutCartUseCaseOptions)
         syncOutCartUseCaseRootScope.save(syncOutCartUseCaseDefinition, false)
-        val checkOutUseCaseFunction = KoinMainModuleMainModuleClosure1x31
+        val checkOutUseCaseFunction = CheckOutUseCaseDefinition
         val checkOutUseCaseDefinitions = Definitions
         val checkOutUseCaseRootScope = p1.rootScope
         val checkOutUseCaseOptions = p1.makeOptions(false)
@@ -354,7 +354,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val checkOutUseCaseDefinition = BeanDefinition(checkOutUseCaseRootScope,
             CheckOutUseCase::class, qualifier, checkOutUseCaseFunction, Kind.Factory, checkOutUseCaseList, checkOutUseCaseOptions)
         checkOutUseCaseRootScope.save(checkOutUseCaseDefinition, false)
-        val prepareReviewOrderDetailModelUCFunction = KoinMainModuleMainModuleClosure1x32
+        val prepareReviewOrderDetailModelUCFunction = PrepareReviewOrderDetailModelUCDefinition
         val prepareReviewOrderDetailModelUCDefinitions = Definitions
         val prepareReviewOrderDetailModelUCRootScope = p1.rootScope
         val prepareReviewOrderDetailModelUCOptions = p1.makeOptions(false)
@@ -362,7 +362,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val prepareReviewOrderDetailModelUCDefinition = BeanDefinition(prepareReviewOrderDetailModelUCRootScope,
             PrepareReviewOrderDetailModelUC::class, qualifier, prepareReviewOrderDetailModelUCFunction, Kind.Factory, prepareReviewOrderDetailModelUCList, prepareReviewOrderDetailModelUCOptions)
         prepareReviewOrderDetailModelUCRootScope.save(prepareReviewOrderDetailModelUCDefinition, false)
-        val iCartCancelUseCaseFunction = KoinMainModuleMainModuleClosure1x33
+        val iCartCancelUseCaseFunction = CartCancelUseCaseDefinition
         val iCartCancelUseCaseDefinitions = Definitions
         val iCartCancelUseCaseRootScope = p1.rootScope
         val iCartCancelUseCaseOptions = p1.makeOptions(false)
@@ -370,7 +370,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iCartCancelUseCaseDefinition = BeanDefinition(iCartCancelUseCaseRootScope,
             ICartCancelUseCase::class, qualifier, iCartCancelUseCaseFunction, Kind.Factory, iCartCancelUseCaseList, iCartCancelUseCaseOptions)
         iCartCancelUseCaseRootScope.save(iCartCancelUseCaseDefinition, false)
-        val iCartUpdateCouponsUseCaseFunction = KoinMainModuleMainModuleClosure1x34
+        val iCartUpdateCouponsUseCaseFunction = CartUpdateCouponsUseCaseDefinition
         val iCartUpdateCouponsUseCaseDefinitions = Definitions
         val iCartUpdateCouponsUseCaseRootScope = p1.rootScope
         val iCartUpdateCouponsUseCaseOptions = p1.makeOptions(false)
@@ -378,7 +378,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iCartUpdateCouponsUseCaseDefinition = BeanDefinition(iCartUpdateCouponsUseCaseRootScope,
             ICartUpdateCouponsUseCase::class, qualifier, iCartUpdateCouponsUseCaseFunction, Kind.Factory, iCartUpdateCouponsUseCaseList, iCartUpdateCouponsUseCaseOptions)
         iCartUpdateCouponsUseCaseRootScope.save(iCartUpdateCouponsUseCaseDefinition, false)
-        val iApplyCouponUseCaseFunction = KoinMainModuleMainModuleClosure1x35
+        val iApplyCouponUseCaseFunction = ApplyCouponUseCaseDefinition
         val iApplyCouponUseCaseDefinitions = Definitions
         val iApplyCouponUseCaseRootScope = p1.rootScope
         val iApplyCouponUseCaseOptions = p1.makeOptions(false)
@@ -386,7 +386,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iApplyCouponUseCaseDefinition = BeanDefinition(iApplyCouponUseCaseRootScope,
             IApplyCouponUseCase::class, qualifier, iApplyCouponUseCaseFunction, Kind.Factory, iApplyCouponUseCaseList, iApplyCouponUseCaseOptions)
         iApplyCouponUseCaseRootScope.save(iApplyCouponUseCaseDefinition, false)
-        val addToExistingOrderUseCaseFunction = KoinMainModuleMainModuleClosure1x36
+        val addToExistingOrderUseCaseFunction = AddToExistingOrderUseCaseDefinition
         val addToExistingOrderUseCaseDefinitions = Definitions
         val addToExistingOrderUseCaseRootScope = p1.rootScope
         val addToExistingOrderUseCaseOptions = p1.makeOptions(false)
@@ -394,7 +394,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val addToExistingOrderUseCaseDefinition = BeanDefinition(addToExistingOrderUseCaseRootScope,
             AddToExistingOrderUseCase::class, qualifier, addToExistingOrderUseCaseFunction, Kind.Factory, addToExistingOrderUseCaseList, addToExistingOrderUseCaseOptions)
         addToExistingOrderUseCaseRootScope.save(addToExistingOrderUseCaseDefinition, false)
-        val favoriteToggleClickUseCaseFunction = KoinMainModuleMainModuleClosure1x37
+        val favoriteToggleClickUseCaseFunction = FavoriteToggleClickUseCaseDefinition
         val favoriteToggleClickUseCaseDefinitions = Definitions
         val favoriteToggleClickUseCaseRootScope = p1.rootScope
         val favoriteToggleClickUseCaseOptions = p1.makeOptions(false)
@@ -402,7 +402,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val favoriteToggleClickUseCaseDefinition = BeanDefinition(favoriteToggleClickUseCaseRootScope,
             FavoriteToggleClickUseCase::class, qualifier, favoriteToggleClickUseCaseFunction, Kind.Factory, favoriteToggleClickUseCaseList, favoriteToggleClickUseCaseOptions)
         favoriteToggleClickUseCaseRootScope.save(favoriteToggleClickUseCaseDefinition, false)
-        val syncInFavoritesUseCaseFunction = KoinMainModuleMainModuleClosure1x38
+        val syncInFavoritesUseCaseFunction = SyncInFavoritesUseCaseDefinition
         val syncInFavoritesUseCaseDefinitions = Definitions
         val syncInFavoritesUseCaseRootScope = p1.rootScope
         val syncInFavoritesUseCaseOptions = p1.makeOptions(false)
@@ -410,7 +410,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val syncInFavoritesUseCaseDefinition = BeanDefinition(syncInFavoritesUseCaseRootScope,
             SyncInFavoritesUseCase::class, qualifier, syncInFavoritesUseCaseFunction, Kind.Factory, syncInFavoritesUseCaseList, syncInFavoritesUseCaseOptions)
         syncInFavoritesUseCaseRootScope.save(syncInFavoritesUseCaseDefinition, false)
-        val iImageAdapterFunction = KoinMainModuleMainModuleClosure1x39
+        val iImageAdapterFunction = ImageAdapterDefinition
         val iImageAdapterDefinitions = Definitions
         val iImageAdapterRootScope = p1.rootScope
         val iImageAdapterOptions = p1.makeOptions(false, false)
@@ -418,7 +418,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iImageAdapterDefinition = BeanDefinition(iImageAdapterRootScope,
             IImageAdapter::class, qualifier, iImageAdapterFunction, Kind.Single, iImageAdapterList, iImageAdapterOptions)
         iImageAdapterRootScope.save(iImageAdapterDefinition, false)
-        val loadHomePageUseCaseFunction = KoinMainModuleMainModuleClosure1x40
+        val loadHomePageUseCaseFunction = LoadHomePageUseCaseDefinition
         val loadHomePageUseCaseDefinitions = Definitions
         val loadHomePageUseCaseRootScope = p1.rootScope
         val loadHomePageUseCaseOptions = p1.makeOptions(false, false)
@@ -426,7 +426,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val loadHomePageUseCaseDefinition = BeanDefinition(loadHomePageUseCaseRootScope,
             LoadHomePageUseCase::class, qualifier, loadHomePageUseCaseFunction, Kind.Single, loadHomePageUseCaseList, loadHomePageUseCaseOptions)
         loadHomePageUseCaseRootScope.save(loadHomePageUseCaseDefinition, false)
-        val loadCategoryItemsWithCacheUseCaseFunction = KoinMainModuleMainModuleClosure1x41(novadineApiAgain)
+        val loadCategoryItemsWithCacheUseCaseFunction = LoadCategoryItemsWithCacheUseCaseDefinition(novadineApiAgain)
         val loadCategoryItemsWithCacheUseCaseDefinitions = Definitions
         val loadCategoryItemsWithCacheUseCaseRootScope = p1.rootScope
         val loadCategoryItemsWithCacheUseCaseOptions = p1.makeOptions(false)
@@ -434,7 +434,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val loadCategoryItemsWithCacheUseCaseDefinition = BeanDefinition(loadCategoryItemsWithCacheUseCaseRootScope,
             LoadCategoryItemsWithCacheUseCase::class, qualifier, loadCategoryItemsWithCacheUseCaseFunction, Kind.Factory, loadCategoryItemsWithCacheUseCaseList, loadCategoryItemsWithCacheUseCaseOptions)
         loadCategoryItemsWithCacheUseCaseRootScope.save(loadCategoryItemsWithCacheUseCaseDefinition, false)
-        val iLoadMergedCategoryItemsUseCaseFunction = KoinMainModuleMainModuleClosure1x42
+        val iLoadMergedCategoryItemsUseCaseFunction = LoadMergedCategoryItemsUseCaseDefinition
         val iLoadMergedCategoryItemsUseCaseDefinitions = Definitions
         val iLoadMergedCategoryItemsUseCaseRootScope = p1.rootScope
         val iLoadMergedCategoryItemsUseCaseOptions = p1.makeOptions(false)
@@ -442,7 +442,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iLoadMergedCategoryItemsUseCaseDefinition = BeanDefinition(iLoadMergedCategoryItemsUseCaseRootScope,
             ILoadMergedCategoryItemsUseCase::class, qualifier, iLoadMergedCategoryItemsUseCaseFunction, Kind.Factory, iLoadMergedCategoryItemsUseCaseList, iLoadMergedCategoryItemsUseCaseOptions)
         iLoadMergedCategoryItemsUseCaseRootScope.save(iLoadMergedCategoryItemsUseCaseDefinition, false)
-        val iOpenItemUseCaseFunction = KoinMainModuleMainModuleClosure1x43
+        val iOpenItemUseCaseFunction = OpenItemUseCaseDefinition
         val iOpenItemUseCaseDefinitions = Definitions
         val iOpenItemUseCaseRootScope = p1.rootScope
         val iOpenItemUseCaseOptions = p1.makeOptions(false)
@@ -450,7 +450,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iOpenItemUseCaseDefinition = BeanDefinition(iOpenItemUseCaseRootScope,
             IOpenItemUseCase::class, qualifier, iOpenItemUseCaseFunction, Kind.Factory, iOpenItemUseCaseList, iOpenItemUseCaseOptions)
         iOpenItemUseCaseRootScope.save(iOpenItemUseCaseDefinition, false)
-        val iSalesItemsRepoFunction = KoinMainModuleMainModuleClosure1x44
+        val iSalesItemsRepoFunction = SalesItemsRepoDefinition
         val iSalesItemsRepoDefinitions = Definitions
         val iSalesItemsRepoRootScope = p1.rootScope
         val iSalesItemsRepoOptions = p1.makeOptions(false, false)
@@ -458,7 +458,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iSalesItemsRepoDefinition = BeanDefinition(iSalesItemsRepoRootScope,
             ISalesItemsRepo::class, qualifier, iSalesItemsRepoFunction, Kind.Single, iSalesItemsRepoList, iSalesItemsRepoOptions)
         iSalesItemsRepoRootScope.save(iSalesItemsRepoDefinition, false)
-        val fetchStoreCategoriesUseCaseFunction = KoinMainModuleMainModuleClosure1x45
+        val fetchStoreCategoriesUseCaseFunction = FetchStoreCategoriesUseCaseDefinition
         val fetchStoreCategoriesUseCaseDefinitions = Definitions
         val fetchStoreCategoriesUseCaseRootScope = p1.rootScope
         val fetchStoreCategoriesUseCaseOptions = p1.makeOptions(false, false)
@@ -466,7 +466,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val fetchStoreCategoriesUseCaseDefinition = BeanDefinition(fetchStoreCategoriesUseCaseRootScope,
             FetchStoreCategoriesUseCase::class, qualifier, fetchStoreCategoriesUseCaseFunction, Kind.Single, fetchStoreCategoriesUseCaseList, fetchStoreCategoriesUseCaseOptions)
         fetchStoreCategoriesUseCaseRootScope.save(fetchStoreCategoriesUseCaseDefinition, false)
-        val updateTimeSlotForOrderUseCaseFunction = KoinMainModuleMainModuleClosure1x46
+        val updateTimeSlotForOrderUseCaseFunction = UpdateTimeSlotForOrderUseCaseDefinition
         val updateTimeSlotForOrderUseCaseDefinitions = Definitions
         val updateTimeSlotForOrderUseCaseRootScope = p1.rootScope
         val updateTimeSlotForOrderUseCaseOptions = p1.makeOptions(false, false)
@@ -474,7 +474,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val updateTimeSlotForOrderUseCaseDefinition = BeanDefinition(updateTimeSlotForOrderUseCaseRootScope,
             UpdateTimeSlotForOrderUseCase::class, qualifier, updateTimeSlotForOrderUseCaseFunction, Kind.Single, updateTimeSlotForOrderUseCaseList, updateTimeSlotForOrderUseCaseOptions)
         updateTimeSlotForOrderUseCaseRootScope.save(updateTimeSlotForOrderUseCaseDefinition, false)
-        val canIUseStoreUseCaseFunction = KoinMainModuleMainModuleClosure1x47
+        val canIUseStoreUseCaseFunction = CanIUseStoreUseCaseDefinition
         val canIUseStoreUseCaseDefinitions = Definitions
         val canIUseStoreUseCaseRootScope = p1.rootScope
         val canIUseStoreUseCaseOptions = p1.makeOptions(false, false)
@@ -482,7 +482,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val canIUseStoreUseCaseDefinition = BeanDefinition(canIUseStoreUseCaseRootScope,
             CanIUseStoreUseCase::class, qualifier, canIUseStoreUseCaseFunction, Kind.Single, canIUseStoreUseCaseList, canIUseStoreUseCaseOptions)
         canIUseStoreUseCaseRootScope.save(canIUseStoreUseCaseDefinition, false)
-        val setCardAsDefaultUseCaseFunction = KoinMainModuleMainModuleClosure1x48
+        val setCardAsDefaultUseCaseFunction = SetCardAsDefaultUseCaseDefinition
         val setCardAsDefaultUseCaseDefinitions = Definitions
         val setCardAsDefaultUseCaseRootScope = p1.rootScope
         val setCardAsDefaultUseCaseOptions = p1.makeOptions(false)
@@ -490,7 +490,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val setCardAsDefaultUseCaseDefinition = BeanDefinition(setCardAsDefaultUseCaseRootScope,
             SetCardAsDefaultUseCase::class, qualifier, setCardAsDefaultUseCaseFunction, Kind.Factory, setCardAsDefaultUseCaseList, setCardAsDefaultUseCaseOptions)
         setCardAsDefaultUseCaseRootScope.save(setCardAsDefaultUseCaseDefinition, false)
-        val checkinOrderUCFunction = KoinMainModuleMainModuleClosure1x49
+        val checkinOrderUCFunction = CheckinOrderUCDefinition
         val checkinOrderUCDefinitions = Definitions
         val checkinOrderUCRootScope = p1.rootScope
         val checkinOrderUCOptions = p1.makeOptions(false)
@@ -498,7 +498,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val checkinOrderUCDefinition = BeanDefinition(checkinOrderUCRootScope,
             CheckinOrderUC::class, qualifier, checkinOrderUCFunction, Kind.Factory, checkinOrderUCList, checkinOrderUCOptions)
         checkinOrderUCRootScope.save(checkinOrderUCDefinition, false)
-        val editOrderUCFunction = KoinMainModuleMainModuleClosure1x50
+        val editOrderUCFunction = EditOrderUCDefinition
         val editOrderUCDefinitions = Definitions
         val editOrderUCRootScope = p1.rootScope
         val editOrderUCOptions = p1.makeOptions(false)
@@ -506,7 +506,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val editOrderUCDefinition = BeanDefinition(editOrderUCRootScope,
             EditOrderUC::class, qualifier, editOrderUCFunction, Kind.Factory, editOrderUCList, editOrderUCOptions)
         editOrderUCRootScope.save(editOrderUCDefinition, false)
-        val updateTimeSlotIfNeedUCFunction = KoinMainModuleMainModuleClosure1x51
+        val updateTimeSlotIfNeedUCFunction = UpdateTimeSlotIfNeedUCDefinition
         val updateTimeSlotIfNeedUCDefinitions = Definitions
         val updateTimeSlotIfNeedUCRootScope = p1.rootScope
         val updateTimeSlotIfNeedUCOptions = p1.makeOptions(false)
@@ -514,7 +514,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val updateTimeSlotIfNeedUCDefinition = BeanDefinition(updateTimeSlotIfNeedUCRootScope,
             UpdateTimeSlotIfNeedUC::class, qualifier, updateTimeSlotIfNeedUCFunction, Kind.Factory, updateTimeSlotIfNeedUCList, updateTimeSlotIfNeedUCOptions)
         updateTimeSlotIfNeedUCRootScope.save(updateTimeSlotIfNeedUCDefinition, false)
-        val findItemByCodeUCFunction = KoinMainModuleMainModuleClosure1x52
+        val findItemByCodeUCFunction = FindItemByCodeUCDefinition
         val findItemByCodeUCDefinitions = Definitions
         val findItemByCodeUCRootScope = p1.rootScope
         val findItemByCodeUCOptions = p1.makeOptions(false)
@@ -522,7 +522,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val findItemByCodeUCDefinition = BeanDefinition(findItemByCodeUCRootScope,
             FindItemByCodeUC::class, qualifier, findItemByCodeUCFunction, Kind.Factory, findItemByCodeUCList, findItemByCodeUCOptions)
         findItemByCodeUCRootScope.save(findItemByCodeUCDefinition, false)
-        val deepLinkCheckinUCFunction = KoinMainModuleMainModuleClosure1x53
+        val deepLinkCheckinUCFunction = DeepLinkCheckinUCDefinition
         val deepLinkCheckinUCDefinitions = Definitions
         val deepLinkCheckinUCRootScope = p1.rootScope
         val deepLinkCheckinUCOptions = p1.makeOptions(false)
@@ -531,7 +531,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             DeepLinkCheckinUC::class, qualifier, deepLinkCheckinUCFunction, Kind.Factory, deepLinkCheckinUCList, deepLinkCheckinUCOptions)
         deepLinkCheckinUCRootScope.save(deepLinkCheckinUCDefinition, false)
         val tracker: DataDogTracker = DataDogTracker()
-        val iDataDogTrackerFunction = KoinMainModuleMainModuleClosure1x54(tracker)
+        val iDataDogTrackerFunction = DataDogTrackerDefinition(tracker)
         val iDataDogTrackerDefinitions = Definitions
         val iDataDogTrackerRootScope = p1.rootScope
         val iDataDogTrackerOptions = p1.makeOptions(false, false)
@@ -539,7 +539,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iDataDogTrackerDefinition = BeanDefinition(iDataDogTrackerRootScope,
             IDataDogTracker::class, qualifier, iDataDogTrackerFunction, Kind.Single, iDataDogTrackerList, iDataDogTrackerOptions)
         iDataDogTrackerRootScope.save(iDataDogTrackerDefinition, false)
-        val iCodeFlowTrackerFunction = KoinMainModuleMainModuleClosure1x55(tracker)
+        val iCodeFlowTrackerFunction = CodeFlowTrackerDefinition(tracker)
         val iCodeFlowTrackerDefinitions = Definitions
         val iCodeFlowTrackerRootScope = p1.rootScope
         val iCodeFlowTrackerOptions = p1.makeOptions(false, false)
@@ -547,7 +547,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iCodeFlowTrackerDefinition = BeanDefinition(iCodeFlowTrackerRootScope,
             ICodeFlowTracker::class, qualifier, iCodeFlowTrackerFunction, Kind.Single, iCodeFlowTrackerList, iCodeFlowTrackerOptions)
         iCodeFlowTrackerRootScope.save(iCodeFlowTrackerDefinition, false)
-        val splashViewModelFunction = KoinMainModuleMainModuleClosure1x56
+        val splashViewModelFunction = SplashViewModelDefinition
         val splashViewModelDefinitions = Definitions
         val splashViewModelRootScope = p1.rootScope
         val splashViewModelOptions = p1.makeOptions(false)
@@ -556,7 +556,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             SplashViewModel::class, qualifier, splashViewModelFunction, Kind.Factory, splashViewModelList, splashViewModelOptions)
         splashViewModelRootScope.save(splashViewModelDefinition, false)
         splashViewModelDefinition.setIsViewModel()
-        val sliderViewModelFunction = KoinMainModuleMainModuleClosure1x57
+        val sliderViewModelFunction = SliderViewModelDefinition
         val sliderViewModelDefinitions = Definitions
         val sliderViewModelRootScope = p1.rootScope
         val sliderViewModelOptions = p1.makeOptions(false)
@@ -565,7 +565,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             SliderViewModel::class, qualifier, sliderViewModelFunction, Kind.Factory, sliderViewModelList, sliderViewModelOptions)
         sliderViewModelRootScope.save(sliderViewModelDefinition, false)
         sliderViewModelDefinition.setIsViewModel()
-        val signInViewModelFunction = KoinMainModuleMainModuleClosure1x58
+        val signInViewModelFunction = SignInViewModelDefinition
         val signInViewModelDefinitions = Definitions
         val signInViewModelRootScope = p1.rootScope
         val signInViewModelOptions = p1.makeOptions(false)
@@ -574,7 +574,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             SignInViewModel::class, qualifier, signInViewModelFunction, Kind.Factory, signInViewModelList, signInViewModelOptions)
         signInViewModelRootScope.save(signInViewModelDefinition, false)
         signInViewModelDefinition.setIsViewModel()
-        val signUpViewModelFunction = KoinMainModuleMainModuleClosure1x59
+        val signUpViewModelFunction = SignUpViewModelDefinition
         val signUpViewModelDefinitions = Definitions
         val signUpViewModelRootScope = p1.rootScope
         val signUpViewModelOptions = p1.makeOptions(false)
@@ -583,7 +583,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             SignUpViewModel::class, qualifier, signUpViewModelFunction, Kind.Factory, signUpViewModelList, signUpViewModelOptions)
         signUpViewModelRootScope.save(signUpViewModelDefinition, false)
         signUpViewModelDefinition.setIsViewModel()
-        val verificationViewModelFunction = KoinMainModuleMainModuleClosure1x60
+        val verificationViewModelFunction = VerificationViewModelDefinition
         val verificationViewModelDefinitions = Definitions
         val verificationViewModelRootScope = p1.rootScope
         val verificationViewModelOptions = p1.makeOptions(false)
@@ -673,7 +673,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             OpenItemViewModel::class, qualifier, openItemViewModelFunction, Kind.Factory, openItemViewModelList, openItemViewModelOptions)
         openItemViewModelRootScope.save(openItemViewModelDefinition, false)
         openItemViewModelDefinition.setIsViewModel()
-        val fenrilorItemViewModelFunction = KoinMainModuleMainModuleClosure1x70
+        val fenrilorItemViewModelFunction = FenrilorItemViewModelDefinition
         val fenrilorItemViewModelDefinitions = Definitions
         val fenrilorItemViewModelRootScope = p1.rootScope
         val fenrilorItemViewModelOptions = p1.makeOptions(false)
@@ -682,7 +682,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             FenrilorItemViewModel::class, qualifier, fenrilorItemViewModelFunction, Kind.Factory, fenrilorItemViewModelList, fenrilorItemViewModelOptions)
         fenrilorItemViewModelRootScope.save(fenrilorItemViewModelDefinition, false)
         fenrilorItemViewModelDefinition.setIsViewModel()
-        val cartViewModelFunction = KoinMainModuleMainModuleClosure1x71
+        val cartViewModelFunction = CartViewModelDefinition
         val cartViewModelDefinitions = Definitions
         val cartViewModelRootScope = p1.rootScope
         val cartViewModelOptions = p1.makeOptions(false)
@@ -691,7 +691,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             CartViewModel::class, qualifier, cartViewModelFunction, Kind.Factory, cartViewModelList, cartViewModelOptions)
         cartViewModelRootScope.save(cartViewModelDefinition, false)
         cartViewModelDefinition.setIsViewModel()
-        val favoriteViewModelFunction = KoinMainModuleMainModuleClosure1x72
+        val favoriteViewModelFunction = FavoriteViewModelDefinition
         val favoriteViewModelDefinitions = Definitions
         val favoriteViewModelRootScope = p1.rootScope
         val favoriteViewModelOptions = p1.makeOptions(false)
@@ -700,7 +700,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             FavoriteViewModel::class, qualifier, favoriteViewModelFunction, Kind.Factory, favoriteViewModelList, favoriteViewModelOptions)
         favoriteViewModelRootScope.save(favoriteViewModelDefinition, false)
         favoriteViewModelDefinition.setIsViewModel()
-        val cardViewModelFunction = KoinMainModuleMainModuleClosure1x73
+        val cardViewModelFunction = CardViewModelDefinition
         val cardViewModelDefinitions = Definitions
         val cardViewModelRootScope = p1.rootScope
         val cardViewModelOptions = p1.makeOptions(false)
@@ -709,7 +709,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             CardViewModel::class, qualifier, cardViewModelFunction, Kind.Factory, cardViewModelList, cardViewModelOptions)
         cardViewModelRootScope.save(cardViewModelDefinition, false)
         cardViewModelDefinition.setIsViewModel()
-        val addCardViewModelFunction = KoinMainModuleMainModuleClosure1x74
+        val addCardViewModelFunction = AddCardViewModelDefinition
         val addCardViewModelDefinitions = Definitions
         val addCardViewModelRootScope = p1.rootScope
         val addCardViewModelOptions = p1.makeOptions(false)
@@ -718,7 +718,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             AddCardViewModel::class, qualifier, addCardViewModelFunction, Kind.Factory, addCardViewModelList, addCardViewModelOptions)
         addCardViewModelRootScope.save(addCardViewModelDefinition, false)
         addCardViewModelDefinition.setIsViewModel()
-        val accountViewModelFunction = KoinMainModuleMainModuleClosure1x75
+        val accountViewModelFunction = AccountViewModelDefinition
         val accountViewModelDefinitions = Definitions
         val accountViewModelRootScope = p1.rootScope
         val accountViewModelOptions = p1.makeOptions(false)
@@ -727,7 +727,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             AccountViewModel::class, qualifier, accountViewModelFunction, Kind.Factory, accountViewModelList, accountViewModelOptions)
         accountViewModelRootScope.save(accountViewModelDefinition, false)
         accountViewModelDefinition.setIsViewModel()
-        val ordersViewModelFunction = KoinMainModuleMainModuleClosure1x76
+        val ordersViewModelFunction = OrdersViewModelDefinition
         val ordersViewModelDefinitions = Definitions
         val ordersViewModelRootScope = p1.rootScope
         val ordersViewModelOptions = p1.makeOptions(false)
@@ -736,7 +736,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             OrdersViewModel::class, qualifier, ordersViewModelFunction, Kind.Factory, ordersViewModelList, ordersViewModelOptions)
         ordersViewModelRootScope.save(ordersViewModelDefinition, false)
         ordersViewModelDefinition.setIsViewModel()
-        val editOrderViewModelFunction = KoinMainModuleMainModuleClosure1x77
+        val editOrderViewModelFunction = EditOrderViewModelDefinition
         val editOrderViewModelDefinitions = Definitions
         val editOrderViewModelRootScope = p1.rootScope
         val editOrderViewModelOptions = p1.makeOptions(false)
@@ -745,7 +745,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             EditOrderViewModel::class, qualifier, editOrderViewModelFunction, Kind.Factory, editOrderViewModelList, editOrderViewModelOptions)
         editOrderViewModelRootScope.save(editOrderViewModelDefinition, false)
         editOrderViewModelDefinition.setIsViewModel()
-        val checkinViewModelFunction = KoinMainModuleMainModuleClosure1x78
+        val checkinViewModelFunction = CheckinViewModelDefinition
         val checkinViewModelDefinitions = Definitions
         val checkinViewModelRootScope = p1.rootScope
         val checkinViewModelOptions = p1.makeOptions(false)
@@ -754,7 +754,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             CheckinViewModel::class, qualifier, checkinViewModelFunction, Kind.Factory, checkinViewModelList, checkinViewModelOptions)
         checkinViewModelRootScope.save(checkinViewModelDefinition, false)
         checkinViewModelDefinition.setIsViewModel()
-        val scannerViewModelFunction = KoinMainModuleMainModuleClosure1x79
+        val scannerViewModelFunction = ScannerViewModelDefinition
         val scannerViewModelDefinitions = Definitions
         val scannerViewModelRootScope = p1.rootScope
         val scannerViewModelOptions = p1.makeOptions(false)
@@ -763,7 +763,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             ScannerViewModel::class, qualifier, scannerViewModelFunction, Kind.Factory, scannerViewModelList, scannerViewModelOptions)
         scannerViewModelRootScope.save(scannerViewModelDefinition, false)
         scannerViewModelDefinition.setIsViewModel()
-        val activitySharedVMFunction = KoinMainModuleMainModuleClosure1x80
+        val activitySharedVMFunction = ActivitySharedVMDefinition
         val activitySharedVMDefinitions = Definitions
         val activitySharedVMRootScope = p1.rootScope
         val activitySharedVMOptions = p1.makeOptions(false)
@@ -772,7 +772,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             ActivitySharedVM::class, qualifier, activitySharedVMFunction, Kind.Factory, activitySharedVMList, activitySharedVMOptions)
         activitySharedVMRootScope.save(activitySharedVMDefinition, false)
         activitySharedVMDefinition.setIsViewModel()
-        val dialogReportViewModelFunction = KoinMainModuleMainModuleClosure1x81
+        val dialogReportViewModelFunction = DialogReportViewModelDefinition
         val dialogReportViewModelDefinitions = Definitions
         val dialogReportViewModelRootScope = p1.rootScope
         val dialogReportViewModelOptions = p1.makeOptions(false)
@@ -781,7 +781,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             DialogReportViewModel::class, qualifier, dialogReportViewModelFunction, Kind.Factory, dialogReportViewModelList, dialogReportViewModelOptions)
         dialogReportViewModelRootScope.save(dialogReportViewModelDefinition, false)
         dialogReportViewModelDefinition.setIsViewModel()
-        val dialogErrorViewModelFunction = KoinMainModuleMainModuleClosure1x82
+        val dialogErrorViewModelFunction = DialogErrorViewModelDefinition
         val dialogErrorViewModelDefinitions = Definitions
         val dialogErrorViewModelRootScope = p1.rootScope
         val dialogErrorViewModelOptions = p1.makeOptions(false)
@@ -790,7 +790,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
             DialogErrorViewModel::class, qualifier, dialogErrorViewModelFunction, Kind.Factory, dialogErrorViewModelList, dialogErrorViewModelOptions)
         dialogErrorViewModelRootScope.save(dialogErrorViewModelDefinition, false)
         dialogErrorViewModelDefinition.setIsViewModel()
-        val fenrilorDatabaseFunction = KoinMainModuleMainModuleClosure1x83
+        val fenrilorDatabaseFunction = FenrilorDatabaseDefinition
         val fenrilorDatabaseDefinitions = Definitions
         val fenrilorDatabaseRootScope = p1.rootScope
         val fenrilorDatabaseOptions = p1.makeOptions(false, false)
@@ -798,7 +798,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val fenrilorDatabaseDefinition = BeanDefinition(fenrilorDatabaseRootScope,
             FenrilorDatabase::class, qualifier, fenrilorDatabaseFunction, Kind.Single, fenrilorDatabaseList, fenrilorDatabaseOptions)
         fenrilorDatabaseRootScope.save(fenrilorDatabaseDefinition, false)
-        val ordersDaoFunction = KoinMainModuleMainModuleClosure1x84
+        val ordersDaoFunction = OrdersDaoDefinition
         val ordersDaoDefinitions = Definitions
         val ordersDaoRootScope = p1.rootScope
         val ordersDaoOptions = p1.makeOptions(false, false)
@@ -806,7 +806,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val ordersDaoDefinition = BeanDefinition(ordersDaoRootScope,
             OrdersDao::class, qualifier, ordersDaoFunction, Kind.Single, ordersDaoList, ordersDaoOptions)
         ordersDaoRootScope.save(ordersDaoDefinition, false)
-        val favoriteDaoFunction = KoinMainModuleMainModuleClosure1x85
+        val favoriteDaoFunction = FavoriteDaoDefinition
         val favoriteDaoDefinitions = Definitions
         val favoriteDaoRootScope = p1.rootScope
         val favoriteDaoOptions = p1.makeOptions(false, false)
@@ -814,7 +814,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val favoriteDaoDefinition = BeanDefinition(favoriteDaoRootScope,
             FavoriteDao::class, qualifier, favoriteDaoFunction, Kind.Single, favoriteDaoList, favoriteDaoOptions)
         favoriteDaoRootScope.save(favoriteDaoDefinition, false)
-        val iFenrilorServiceFunction = KoinMainModuleMainModuleClosure1x86
+        val iFenrilorServiceFunction = FenrilorServiceDefinition
         val iFenrilorServiceDefinitions = Definitions
         val iFenrilorServiceRootScope = p1.rootScope
         val iFenrilorServiceOptions = p1.makeOptions(false)
@@ -822,7 +822,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iFenrilorServiceDefinition = BeanDefinition(iFenrilorServiceRootScope,
             IFenrilorService::class, qualifier, iFenrilorServiceFunction, Kind.Factory, iFenrilorServiceList, iFenrilorServiceOptions)
         iFenrilorServiceRootScope.save(iFenrilorServiceDefinition, false)
-        val iProfileRepositoryFunction = KoinMainModuleMainModuleClosure1x87
+        val iProfileRepositoryFunction = ProfileRepositoryDefinition
         val iProfileRepositoryDefinitions = Definitions
         val iProfileRepositoryRootScope = p1.rootScope
         val iProfileRepositoryOptions = p1.makeOptions(false, false)
@@ -830,7 +830,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iProfileRepositoryDefinition = BeanDefinition(iProfileRepositoryRootScope,
             IProfileRepository::class, qualifier, iProfileRepositoryFunction, Kind.Single, iProfileRepositoryList, iProfileRepositoryOptions)
         iProfileRepositoryRootScope.save(iProfileRepositoryDefinition, false)
-        val iCurrentStoreRepositoryFunction = KoinMainModuleMainModuleClosure1x88
+        val iCurrentStoreRepositoryFunction = CurrentStoreRepositoryDefinition
         val iCurrentStoreRepositoryDefinitions = Definitions
         val iCurrentStoreRepositoryRootScope = p1.rootScope
         val iCurrentStoreRepositoryOptions = p1.makeOptions(false, false)
@@ -838,7 +838,7 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val iCurrentStoreRepositoryDefinition = BeanDefinition(iCurrentStoreRepositoryRootScope,
             ICurrentStoreRepository::class, qualifier, iCurrentStoreRepositoryFunction, Kind.Single, iCurrentStoreRepositoryList, iCurrentStoreRepositoryOptions)
         iCurrentStoreRepositoryRootScope.save(iCurrentStoreRepositoryDefinition, false)
-        val iOrdersListRepositoryFunction = KoinMainModuleMainModuleClosure1x89
+        val iOrdersListRepositoryFunction = OrdersListRepositoryDefinition
         val iOrdersListRepositoryDefinitions = Definitions
         val iOrdersListRepositoryRootScope = p1.rootScope
         val iOrdersListRepositoryOptions = p1.makeOptions(false, false)
