@@ -76,9 +76,8 @@ class RestartHandler {
     }
 
     private fun takeScreenshoot(activity: Activity){
-        val scrollView = activity.window.decorView.findViewById<View>(android.R.id.content) ?: return
-        var bitmap = viewToImage(scrollView)
-        file = store(activity, bitmap, SCREENSHOT_FILENAME)
+        val contentView = activity.window.decorView.findViewById<View>(android.R.id.content) ?: return
+        file = store(activity, viewToImage(contentView), SCREENSHOT_FILENAME)
     }
 
     private fun viewToImage(view: View): Bitmap {
@@ -88,13 +87,13 @@ class RestartHandler {
             view.height,
             Bitmap.Config.ARGB_8888
         )
-        val canvasOfScrollView = Canvas(viewBitmap)
+        val canvas = Canvas(viewBitmap)
         //draw the view background on the Bitmap, or white if it has none
         view.background?.let {
-            it.draw(canvasOfScrollView)
-        } ?: canvasOfScrollView.drawColor(Color.WHITE)
+            it.draw(canvas)
+        } ?: canvas.drawColor(Color.WHITE)
         //draw the view itself on the Bitmap
-        view.draw(canvasOfScrollView)
+        view.draw(canvas)
 
         return viewBitmap
     }
