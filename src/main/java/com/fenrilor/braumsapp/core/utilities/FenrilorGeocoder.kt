@@ -13,10 +13,8 @@ public class FenrilorGeocoder(
 
     override suspend fun getFromLocationName(locationName: String,
                        maxResults: Int): List<Address>?{
-        var list = withContext(FenrilorDispatchers.IO) {
+        return withContext(FenrilorDispatchers.IO) {
             Geocoder(context).getFromLocationName(locationName,maxResults)
         }
-
-        return list
     }
 }

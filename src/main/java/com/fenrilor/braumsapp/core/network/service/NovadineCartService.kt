@@ -144,13 +144,12 @@ class NovadineCartService(
     internal suspend fun _getOpenOrderDto(
         cusId: Long
     ): LFResult<GetOrderDto.OrderShortResponse?> {
-        val t = fenrilorApiAdapter.getOpenOrders(cusId).map { r ->
+        return fenrilorApiAdapter.getOpenOrders(cusId).map { r ->
             // status 5 marks the open order
             r.firstOrNull {
                 it.statusid == NovadineKeys.orderInProgress
             }
         }
-        return t
     }
 
     internal suspend fun _getCurrentOrder(
