@@ -103,429 +103,429 @@ import kotlin.reflect.KClass
 import kotlin.jvm.internal.Lambda
 
 object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
-    override fun invoke(p1: Module) {
+    override fun invoke(module: Module) {
         val novadineApi: NovadineApi = RetrofitFactory.getNovadineApi()
         val novadineApiAgain = RetrofitFactory.getNovadineApi()
         val fenrilorApiFunction = FenrilorApiDefinition
         val qualifier: Qualifier? = null
         val fenrilorApiDefinitions = Definitions
-        val fenrilorApiRootScope = p1.rootScope
-        val fenrilorApiOptions = p1.makeOptions(false, false)
+        val fenrilorApiRootScope = module.rootScope
+        val fenrilorApiOptions = module.makeOptions(false, false)
         val fenrilorApiList = emptyList<KClass<*>>()
         val fenrilorApiDefinition = BeanDefinition(fenrilorApiRootScope,
             FenrilorApi::class, qualifier, fenrilorApiFunction, Kind.Single, fenrilorApiList, fenrilorApiOptions)
         fenrilorApiRootScope.save(fenrilorApiDefinition, false)
         val iFenrilorApiAdapterFunction = FenrilorApiAdapterDefinition
         val iFenrilorApiAdapterDefinitions = Definitions
-        val iFenrilorApiAdapterRootScope = p1.rootScope
-        val iFenrilorApiAdapterOptions = p1.makeOptions(false, false)
+        val iFenrilorApiAdapterRootScope = module.rootScope
+        val iFenrilorApiAdapterOptions = module.makeOptions(false, false)
         val iFenrilorApiAdapterList = emptyList<KClass<*>>()
         val iFenrilorApiAdapterDefinition = BeanDefinition(iFenrilorApiAdapterRootScope,
             IFenrilorApiAdapter::class, qualifier, iFenrilorApiAdapterFunction, Kind.Single, iFenrilorApiAdapterList, iFenrilorApiAdapterOptions)
         iFenrilorApiAdapterRootScope.save(iFenrilorApiAdapterDefinition, false)
         val iTokenControllerFunction = TokenControllerDefinition
         val iTokenControllerDefinitions = Definitions
-        val iTokenControllerRootScope = p1.rootScope
-        val iTokenControllerOptions = p1.makeOptions(false, false)
+        val iTokenControllerRootScope = module.rootScope
+        val iTokenControllerOptions = module.makeOptions(false, false)
         val iTokenControllerList = emptyList<KClass<*>>()
         val iTokenControllerDefinition = BeanDefinition(iTokenControllerRootScope,
             ITokenController::class, qualifier, iTokenControllerFunction, Kind.Single, iTokenControllerList, iTokenControllerOptions)
         iTokenControllerRootScope.save(iTokenControllerDefinition, false)
         val iStringResourceControllerFunction = StringResourceControllerDefinition
         val iStringResourceControllerDefinitions = Definitions
-        val iStringResourceControllerRootScope = p1.rootScope
-        val iStringResourceControllerOptions = p1.makeOptions(false, false)
+        val iStringResourceControllerRootScope = module.rootScope
+        val iStringResourceControllerOptions = module.makeOptions(false, false)
         val iStringResourceControllerList = emptyList<KClass<*>>()
         val iStringResourceControllerDefinition = BeanDefinition(iStringResourceControllerRootScope,
             IStringResourceController::class, qualifier, iStringResourceControllerFunction, Kind.Single, iStringResourceControllerList, iStringResourceControllerOptions)
         iStringResourceControllerRootScope.save(iStringResourceControllerDefinition, false)
         val iUserControllerFunction = UserControllerDefinition
         val iUserControllerDefinitions = Definitions
-        val iUserControllerRootScope = p1.rootScope
-        val iUserControllerOptions = p1.makeOptions(false, false)
+        val iUserControllerRootScope = module.rootScope
+        val iUserControllerOptions = module.makeOptions(false, false)
         val iUserControllerList = emptyList<KClass<*>>()
         val iUserControllerDefinition = BeanDefinition(iUserControllerRootScope,
             IUserController::class, qualifier, iUserControllerFunction, Kind.Single, iUserControllerList, iUserControllerOptions)
         iUserControllerRootScope.save(iUserControllerDefinition, false)
         val iAppStateControllerFunction = AppStateControllerDefinition
         val iAppStateControllerDefinitions = Definitions
-        val iAppStateControllerRootScope = p1.rootScope
-        val iAppStateControllerOptions = p1.makeOptions(false, false)
+        val iAppStateControllerRootScope = module.rootScope
+        val iAppStateControllerOptions = module.makeOptions(false, false)
         val iAppStateControllerList = emptyList<KClass<*>>()
         val iAppStateControllerDefinition = BeanDefinition(iAppStateControllerRootScope,
             IAppStateController::class, qualifier, iAppStateControllerFunction, Kind.Single, iAppStateControllerList, iAppStateControllerOptions)
         iAppStateControllerRootScope.save(iAppStateControllerDefinition, false)
         val algoliaApiFunction = AlgoliaApiDefinition
         val algoliaApiDefinitions = Definitions
-        val algoliaApiRootScope = p1.rootScope
-        val algoliaApiOptions = p1.makeOptions(false, false)
+        val algoliaApiRootScope = module.rootScope
+        val algoliaApiOptions = module.makeOptions(false, false)
         val algoliaApiList = emptyList<KClass<*>>()
         val algoliaApiDefinition = BeanDefinition(algoliaApiRootScope,
             AlgoliaApi::class, qualifier, algoliaApiFunction, Kind.Single, algoliaApiList, algoliaApiOptions)
         algoliaApiRootScope.save(algoliaApiDefinition, false)
         val iUserServiceFunction = UserServiceDefinition
         val iUserServiceDefinitions = Definitions
-        val iUserServiceRootScope = p1.rootScope
-        val iUserServiceOptions = p1.makeOptions(false, false)
+        val iUserServiceRootScope = module.rootScope
+        val iUserServiceOptions = module.makeOptions(false, false)
         val iUserServiceList = emptyList<KClass<*>>()
         val iUserServiceDefinition = BeanDefinition(iUserServiceRootScope,
             IUserService::class, qualifier, iUserServiceFunction, Kind.Single, iUserServiceList, iUserServiceOptions)
         iUserServiceRootScope.save(iUserServiceDefinition, false)
         val iStoreServiceFunction = StoreServiceDefinition
         val iStoreServiceDefinitions = Definitions
-        val iStoreServiceRootScope = p1.rootScope
-        val iStoreServiceOptions = p1.makeOptions(false, false)
+        val iStoreServiceRootScope = module.rootScope
+        val iStoreServiceOptions = module.makeOptions(false, false)
         val iStoreServiceList = emptyList<KClass<*>>()
         val iStoreServiceDefinition = BeanDefinition(iStoreServiceRootScope,
             IStoreService::class, qualifier, iStoreServiceFunction, Kind.Single, iStoreServiceList, iStoreServiceOptions)
         iStoreServiceRootScope.save(iStoreServiceDefinition, false)
         val iCouponServiceFunction = CouponServiceDefinition
         val iCouponServiceDefinitions = Definitions
-        val iCouponServiceRootScope = p1.rootScope
-        val iCouponServiceOptions = p1.makeOptions(false, false)
+        val iCouponServiceRootScope = module.rootScope
+        val iCouponServiceOptions = module.makeOptions(false, false)
         val iCouponServiceList = emptyList<KClass<*>>()
         val iCouponServiceDefinition = BeanDefinition(iCouponServiceRootScope,
             ICouponService::class, qualifier, iCouponServiceFunction, Kind.Single, iCouponServiceList, iCouponServiceOptions)
         iCouponServiceRootScope.save(iCouponServiceDefinition, false)
         val iFenrilorGeocoderFunction = FenrilorGeocoderDefinition
         val iFenrilorGeocoderDefinitions = Definitions
-        val iFenrilorGeocoderRootScope = p1.rootScope
-        val iFenrilorGeocoderOptions = p1.makeOptions(false, false)
+        val iFenrilorGeocoderRootScope = module.rootScope
+        val iFenrilorGeocoderOptions = module.makeOptions(false, false)
         val iFenrilorGeocoderList = emptyList<KClass<*>>()
         val iFenrilorGeocoderDefinition = BeanDefinition(iFenrilorGeocoderRootScope,
             IFenrilorGeocoder::class, qualifier, iFenrilorGeocoderFunction, Kind.Single, iFenrilorGeocoderList, iFenrilorGeocoderOptions)
         iFenrilorGeocoderRootScope.save(iFenrilorGeocoderDefinition, false)
         val iNovadineServiceFunction = NovadineServiceDefinition
         val iNovadineServiceDefinitions = Definitions
-        val iNovadineServiceRootScope = p1.rootScope
-        val iNovadineServiceOptions = p1.makeOptions(false, false)
+        val iNovadineServiceRootScope = module.rootScope
+        val iNovadineServiceOptions = module.makeOptions(false, false)
         val iNovadineServiceList = emptyList<KClass<*>>()
         val iNovadineServiceDefinition = BeanDefinition(iNovadineServiceRootScope,
             INovadineService::class, qualifier, iNovadineServiceFunction, Kind.Single, iNovadineServiceList, iNovadineServiceOptions)
         iNovadineServiceRootScope.save(iNovadineServiceDefinition, false)
         val picassoFunction = PicassoDefinition
         val picassoDefinitions = Definitions
-        val picassoRootScope = p1.rootScope
-        val picassoOptions = p1.makeOptions(false, false)
+        val picassoRootScope = module.rootScope
+        val picassoOptions = module.makeOptions(false, false)
         val picassoList = emptyList<KClass<*>>()
         val picassoDefinition = BeanDefinition(picassoRootScope, Picasso::class, qualifier, picassoFunction, Kind.Single, picassoList, picassoOptions)
         picassoRootScope.save(picassoDefinition, false)
         val iNovadineCartServiceFunction = NovadineCartServiceDefinition(novadineApiAgain)
         val iNovadineCartServiceDefinitions = Definitions
-        val iNovadineCartServiceRootScope = p1.rootScope
-        val iNovadineCartServiceOptions = p1.makeOptions(false, false)
+        val iNovadineCartServiceRootScope = module.rootScope
+        val iNovadineCartServiceOptions = module.makeOptions(false, false)
         val iNovadineCartServiceList = emptyList<KClass<*>>()
         val iNovadineCartServiceDefinition = BeanDefinition(iNovadineCartServiceRootScope,
             INovadineCartService::class, qualifier, iNovadineCartServiceFunction, Kind.Single, iNovadineCartServiceList, iNovadineCartServiceOptions)
         iNovadineCartServiceRootScope.save(iNovadineCartServiceDefinition, false)
         val novadineApiFunction = NovadineApiDefinition(novadineApi)
         val novadineApiDefinitions = Definitions
-        val novadineApiRootScope = p1.rootScope
-        val novadineApiOptions = p1.makeOptions(false, false)
+        val novadineApiRootScope = module.rootScope
+        val novadineApiOptions = module.makeOptions(false, false)
         val novadineApiList = emptyList<KClass<*>>()
         val novadineApiDefinition = BeanDefinition(novadineApiRootScope,
             NovadineApi::class, qualifier, novadineApiFunction, Kind.Single, novadineApiList, novadineApiOptions)
         novadineApiRootScope.save(novadineApiDefinition, false)
         val lfIExceptionHandlerFunction = ExceptionHandlerDefinition
         val lfIExceptionHandlerDefinitions = Definitions
-        val lfIExceptionHandlerRootScope = p1.rootScope
-        val lfIExceptionHandlerOptions = p1.makeOptions(false, false)
+        val lfIExceptionHandlerRootScope = module.rootScope
+        val lfIExceptionHandlerOptions = module.makeOptions(false, false)
         val lfIExceptionHandlerList = emptyList<KClass<*>>()
         val lfIExceptionHandlerDefinition = BeanDefinition(lfIExceptionHandlerRootScope,
             LfIExceptionHandler::class, qualifier, lfIExceptionHandlerFunction, Kind.Single, lfIExceptionHandlerList, lfIExceptionHandlerOptions)
         lfIExceptionHandlerRootScope.save(lfIExceptionHandlerDefinition, false)
         val iNovadineCardServiceFunction = NovadineCardServiceDefinition
         val iNovadineCardServiceDefinitions = Definitions
-        val iNovadineCardServiceRootScope = p1.rootScope
-        val iNovadineCardServiceOptions = p1.makeOptions(false, false)
+        val iNovadineCardServiceRootScope = module.rootScope
+        val iNovadineCardServiceOptions = module.makeOptions(false, false)
         val iNovadineCardServiceList = emptyList<KClass<*>>()
         val iNovadineCardServiceDefinition = BeanDefinition(iNovadineCardServiceRootScope,
             INovadineCardService::class, qualifier, iNovadineCardServiceFunction, Kind.Single, iNovadineCardServiceList, iNovadineCardServiceOptions)
         iNovadineCardServiceRootScope.save(iNovadineCardServiceDefinition, false)
         val iHeartlandServiceFunction = HeartlandServiceDefinition
         val iHeartlandServiceDefinitions = Definitions
-        val iHeartlandServiceRootScope = p1.rootScope
-        val iHeartlandServiceOptions = p1.makeOptions(false, false)
+        val iHeartlandServiceRootScope = module.rootScope
+        val iHeartlandServiceOptions = module.makeOptions(false, false)
         val iHeartlandServiceList = emptyList<KClass<*>>()
         val iHeartlandServiceDefinition = BeanDefinition(iHeartlandServiceRootScope,
             IHeartlandService::class, qualifier, iHeartlandServiceFunction, Kind.Single, iHeartlandServiceList, iHeartlandServiceOptions)
         iHeartlandServiceRootScope.save(iHeartlandServiceDefinition, false)
         val iAlgoliaServiceFunction = AlgoliaServiceDefinition
         val iAlgoliaServiceDefinitions = Definitions
-        val iAlgoliaServiceRootScope = p1.rootScope
-        val iAlgoliaServiceOptions = p1.makeOptions(false, false)
+        val iAlgoliaServiceRootScope = module.rootScope
+        val iAlgoliaServiceOptions = module.makeOptions(false, false)
         val iAlgoliaServiceList = emptyList<KClass<*>>()
         val iAlgoliaServiceDefinition = BeanDefinition(iAlgoliaServiceRootScope,
             IAlgoliaService::class, qualifier, iAlgoliaServiceFunction, Kind.Single, iAlgoliaServiceList, iAlgoliaServiceOptions)
         iAlgoliaServiceRootScope.save(iAlgoliaServiceDefinition, false)
         val iNetworkManagerFunction = NetworkManagerDefinition
         val iNetworkManagerDefinitions = Definitions
-        val iNetworkManagerRootScope = p1.rootScope
-        val iNetworkManagerOptions = p1.makeOptions(false, false)
+        val iNetworkManagerRootScope = module.rootScope
+        val iNetworkManagerOptions = module.makeOptions(false, false)
         val iNetworkManagerList = emptyList<KClass<*>>()
         val iNetworkManagerDefinition = BeanDefinition(iNetworkManagerRootScope,
             INetworkManager::class, qualifier, iNetworkManagerFunction, Kind.Single, iNetworkManagerList, iNetworkManagerOptions)
         iNetworkManagerRootScope.save(iNetworkManagerDefinition, false)
         val checkAndInitUserOnStartUCFunction = CheckAndInitUserOnStartUCDefinition
         val checkAndInitUserOnStartUCDefinitions = Definitions
-        val checkAndInitUserOnStartUCRootScope = p1.rootScope
-        val checkAndInitUserOnStartUCOptions = p1.makeOptions(false)
+        val checkAndInitUserOnStartUCRootScope = module.rootScope
+        val checkAndInitUserOnStartUCOptions = module.makeOptions(false)
         val checkAndInitUserOnStartUCList = emptyList<KClass<*>>()
         val checkAndInitUserOnStartUCDefinition = BeanDefinition(checkAndInitUserOnStartUCRootScope,
             CheckAndInitUserOnStartUC::class, qualifier, checkAndInitUserOnStartUCFunction, Kind.Factory, checkAndInitUserOnStartUCList, checkAndInitUserOnStartUCOptions)
         checkAndInitUserOnStartUCRootScope.save(checkAndInitUserOnStartUCDefinition, false)
         val checkCurrentTokenUseCaseFunction = CheckCurrentTokenUseCaseDefinition
         val checkCurrentTokenUseCaseDefinitions = Definitions
-        val checkCurrentTokenUseCaseRootScope = p1.rootScope
-        val checkCurrentTokenUseCaseOptions = p1.makeOptions(false)
+        val checkCurrentTokenUseCaseRootScope = module.rootScope
+        val checkCurrentTokenUseCaseOptions = module.makeOptions(false)
         val checkCurrentTokenUseCaseList = emptyList<KClass<*>>()
         val checkCurrentTokenUseCaseDefinition = BeanDefinition(checkCurrentTokenUseCaseRootScope,
             CheckCurrentTokenUseCase::class, qualifier, checkCurrentTokenUseCaseFunction, Kind.Factory, checkCurrentTokenUseCaseList, checkCurrentTokenUseCaseOptions)
         checkCurrentTokenUseCaseRootScope.save(checkCurrentTokenUseCaseDefinition, false)
         val initDataForLocationUseCaseFunction = InitDataForLocationUseCaseDefinition
         val initDataForLocationUseCaseDefinitions = Definitions
-        val initDataForLocationUseCaseRootScope = p1.rootScope
-        val initDataForLocationUseCaseOptions = p1.makeOptions(false)
+        val initDataForLocationUseCaseRootScope = module.rootScope
+        val initDataForLocationUseCaseOptions = module.makeOptions(false)
         val initDataForLocationUseCaseList = emptyList<KClass<*>>()
         val initDataForLocationUseCaseDefinition = BeanDefinition(initDataForLocationUseCaseRootScope,
             InitDataForLocationUseCase::class, qualifier, initDataForLocationUseCaseFunction, Kind.Factory, initDataForLocationUseCaseList, initDataForLocationUseCaseOptions)
         initDataForLocationUseCaseRootScope.save(initDataForLocationUseCaseDefinition, false)
         val loadCurrentStoreUseCaseFunction = LoadCurrentStoreUseCaseDefinition
         val loadCurrentStoreUseCaseDefinitions = Definitions
-        val loadCurrentStoreUseCaseRootScope = p1.rootScope
-        val loadCurrentStoreUseCaseOptions = p1.makeOptions(false)
+        val loadCurrentStoreUseCaseRootScope = module.rootScope
+        val loadCurrentStoreUseCaseOptions = module.makeOptions(false)
         val loadCurrentStoreUseCaseList = emptyList<KClass<*>>()
         val loadCurrentStoreUseCaseDefinition = BeanDefinition(loadCurrentStoreUseCaseRootScope,
             LoadCurrentStoreUseCase::class, qualifier, loadCurrentStoreUseCaseFunction, Kind.Factory, loadCurrentStoreUseCaseList, loadCurrentStoreUseCaseOptions)
         loadCurrentStoreUseCaseRootScope.save(loadCurrentStoreUseCaseDefinition, false)
         val signOutUserCaseFunction = SignOutUserCaseDefinition
         val signOutUserCaseDefinitions = Definitions
-        val signOutUserCaseRootScope = p1.rootScope
-        val signOutUserCaseOptions = p1.makeOptions(false)
+        val signOutUserCaseRootScope = module.rootScope
+        val signOutUserCaseOptions = module.makeOptions(false)
         val signOutUserCaseList = emptyList<KClass<*>>()
         val signOutUserCaseDefinition = BeanDefinition(signOutUserCaseRootScope,
             SignOutUserCase::class, qualifier, signOutUserCaseFunction, Kind.Factory, signOutUserCaseList, signOutUserCaseOptions)
         signOutUserCaseRootScope.save(signOutUserCaseDefinition, false)
         val userInitUserCaseFunction = UserInitUserCaseDefinition
         val userInitUserCaseDefinitions = Definitions
-        val userInitUserCaseRootScope = p1.rootScope
-        val userInitUserCaseOptions = p1.makeOptions(false)
+        val userInitUserCaseRootScope = module.rootScope
+        val userInitUserCaseOptions = module.makeOptions(false)
         val userInitUserCaseList = emptyList<KClass<*>>()
         val userInitUserCaseDefinition = BeanDefinition(userInitUserCaseRootScope,
             UserInitUserCase::class, qualifier, userInitUserCaseFunction, Kind.Factory, userInitUserCaseList, userInitUserCaseOptions)
         userInitUserCaseRootScope.save(userInitUserCaseDefinition, false)
         val cartUpdateDatabaseUseCaseFunction = CartUpdateDatabaseUseCaseDefinition
         val cartUpdateDatabaseUseCaseDefinitions = Definitions
-        val cartUpdateDatabaseUseCaseRootScope = p1.rootScope
-        val cartUpdateDatabaseUseCaseOptions = p1.makeOptions(false)
+        val cartUpdateDatabaseUseCaseRootScope = module.rootScope
+        val cartUpdateDatabaseUseCaseOptions = module.makeOptions(false)
         val cartUpdateDatabaseUseCaseList = emptyList<KClass<*>>()
         val cartUpdateDatabaseUseCaseDefinition = BeanDefinition(cartUpdateDatabaseUseCaseRootScope,
             CartUpdateDatabaseUseCase::class, qualifier, cartUpdateDatabaseUseCaseFunction, Kind.Factory, cartUpdateDatabaseUseCaseList, cartUpdateDatabaseUseCaseOptions)
         cartUpdateDatabaseUseCaseRootScope.save(cartUpdateDatabaseUseCaseDefinition, false)
         val iSyncInCartUseCaseFunction = SyncInCartUseCaseDefinition
         val iSyncInCartUseCaseDefinitions = Definitions
-        val iSyncInCartUseCaseRootScope = p1.rootScope
-        val iSyncInCartUseCaseOptions = p1.makeOptions(false)
+        val iSyncInCartUseCaseRootScope = module.rootScope
+        val iSyncInCartUseCaseOptions = module.makeOptions(false)
         val iSyncInCartUseCaseList = emptyList<KClass<*>>()
         val iSyncInCartUseCaseDefinition = BeanDefinition(iSyncInCartUseCaseRootScope,
             ISyncInCartUseCase::class, qualifier, iSyncInCartUseCaseFunction, Kind.Factory, iSyncInCartUseCaseList, iSyncInCartUseCaseOptions)
         iSyncInCartUseCaseRootScope.save(iSyncInCartUseCaseDefinition, false)
         val retrieveCurrentOrderUCFunction = RetrieveCurrentOrderUCDefinition
         val retrieveCurrentOrderUCDefinitions = Definitions
-        val retrieveCurrentOrderUCRootScope = p1.rootScope
-        val retrieveCurrentOrderUCOptions = p1.makeOptions(false)
+        val retrieveCurrentOrderUCRootScope = module.rootScope
+        val retrieveCurrentOrderUCOptions = module.makeOptions(false)
         val retrieveCurrentOrderUCList = emptyList<KClass<*>>()
         val retrieveCurrentOrderUCDefinition = BeanDefinition(retrieveCurrentOrderUCRootScope,
             RetrieveCurrentOrderUC::class, qualifier, retrieveCurrentOrderUCFunction, Kind.Factory, retrieveCurrentOrderUCList, retrieveCurrentOrderUCOptions)
         retrieveCurrentOrderUCRootScope.save(retrieveCurrentOrderUCDefinition, false)
         val syncOutCartUseCaseFunction = SyncOutCartUseCaseDefinition
         val syncOutCartUseCaseDefinitions = Definitions
-        val syncOutCartUseCaseRootScope = p1.rootScope
-        val syncOutCartUseCaseOptions = p1.makeOptions(false)
+        val syncOutCartUseCaseRootScope = module.rootScope
+        val syncOutCartUseCaseOptions = module.makeOptions(false)
         val syncOutCartUseCaseList = emptyList<KClass<*>>()
         val syncOutCartUseCaseDefinition = BeanDefinition(syncOutCartUseCaseRootScope,
             SyncOutCartUseCase::class, qualifier, syncOutCartUseCaseFunction, Kind.Factory, syncOutCartUseCaseList, syncOutCartUseCaseOptions)
         syncOutCartUseCaseRootScope.save(syncOutCartUseCaseDefinition, false)
         val checkOutUseCaseFunction = CheckOutUseCaseDefinition
         val checkOutUseCaseDefinitions = Definitions
-        val checkOutUseCaseRootScope = p1.rootScope
-        val checkOutUseCaseOptions = p1.makeOptions(false)
+        val checkOutUseCaseRootScope = module.rootScope
+        val checkOutUseCaseOptions = module.makeOptions(false)
         val checkOutUseCaseList = emptyList<KClass<*>>()
         val checkOutUseCaseDefinition = BeanDefinition(checkOutUseCaseRootScope,
             CheckOutUseCase::class, qualifier, checkOutUseCaseFunction, Kind.Factory, checkOutUseCaseList, checkOutUseCaseOptions)
         checkOutUseCaseRootScope.save(checkOutUseCaseDefinition, false)
         val prepareReviewOrderDetailModelUCFunction = PrepareReviewOrderDetailModelUCDefinition
         val prepareReviewOrderDetailModelUCDefinitions = Definitions
-        val prepareReviewOrderDetailModelUCRootScope = p1.rootScope
-        val prepareReviewOrderDetailModelUCOptions = p1.makeOptions(false)
+        val prepareReviewOrderDetailModelUCRootScope = module.rootScope
+        val prepareReviewOrderDetailModelUCOptions = module.makeOptions(false)
         val prepareReviewOrderDetailModelUCList = emptyList<KClass<*>>()
         val prepareReviewOrderDetailModelUCDefinition = BeanDefinition(prepareReviewOrderDetailModelUCRootScope,
             PrepareReviewOrderDetailModelUC::class, qualifier, prepareReviewOrderDetailModelUCFunction, Kind.Factory, prepareReviewOrderDetailModelUCList, prepareReviewOrderDetailModelUCOptions)
         prepareReviewOrderDetailModelUCRootScope.save(prepareReviewOrderDetailModelUCDefinition, false)
         val iCartCancelUseCaseFunction = CartCancelUseCaseDefinition
         val iCartCancelUseCaseDefinitions = Definitions
-        val iCartCancelUseCaseRootScope = p1.rootScope
-        val iCartCancelUseCaseOptions = p1.makeOptions(false)
+        val iCartCancelUseCaseRootScope = module.rootScope
+        val iCartCancelUseCaseOptions = module.makeOptions(false)
         val iCartCancelUseCaseList = emptyList<KClass<*>>()
         val iCartCancelUseCaseDefinition = BeanDefinition(iCartCancelUseCaseRootScope,
             ICartCancelUseCase::class, qualifier, iCartCancelUseCaseFunction, Kind.Factory, iCartCancelUseCaseList, iCartCancelUseCaseOptions)
         iCartCancelUseCaseRootScope.save(iCartCancelUseCaseDefinition, false)
         val iCartUpdateCouponsUseCaseFunction = CartUpdateCouponsUseCaseDefinition
         val iCartUpdateCouponsUseCaseDefinitions = Definitions
-        val iCartUpdateCouponsUseCaseRootScope = p1.rootScope
-        val iCartUpdateCouponsUseCaseOptions = p1.makeOptions(false)
+        val iCartUpdateCouponsUseCaseRootScope = module.rootScope
+        val iCartUpdateCouponsUseCaseOptions = module.makeOptions(false)
         val iCartUpdateCouponsUseCaseList = emptyList<KClass<*>>()
         val iCartUpdateCouponsUseCaseDefinition = BeanDefinition(iCartUpdateCouponsUseCaseRootScope,
             ICartUpdateCouponsUseCase::class, qualifier, iCartUpdateCouponsUseCaseFunction, Kind.Factory, iCartUpdateCouponsUseCaseList, iCartUpdateCouponsUseCaseOptions)
         iCartUpdateCouponsUseCaseRootScope.save(iCartUpdateCouponsUseCaseDefinition, false)
         val iApplyCouponUseCaseFunction = ApplyCouponUseCaseDefinition
         val iApplyCouponUseCaseDefinitions = Definitions
-        val iApplyCouponUseCaseRootScope = p1.rootScope
-        val iApplyCouponUseCaseOptions = p1.makeOptions(false)
+        val iApplyCouponUseCaseRootScope = module.rootScope
+        val iApplyCouponUseCaseOptions = module.makeOptions(false)
         val iApplyCouponUseCaseList = emptyList<KClass<*>>()
         val iApplyCouponUseCaseDefinition = BeanDefinition(iApplyCouponUseCaseRootScope,
             IApplyCouponUseCase::class, qualifier, iApplyCouponUseCaseFunction, Kind.Factory, iApplyCouponUseCaseList, iApplyCouponUseCaseOptions)
         iApplyCouponUseCaseRootScope.save(iApplyCouponUseCaseDefinition, false)
         val addToExistingOrderUseCaseFunction = AddToExistingOrderUseCaseDefinition
         val addToExistingOrderUseCaseDefinitions = Definitions
-        val addToExistingOrderUseCaseRootScope = p1.rootScope
-        val addToExistingOrderUseCaseOptions = p1.makeOptions(false)
+        val addToExistingOrderUseCaseRootScope = module.rootScope
+        val addToExistingOrderUseCaseOptions = module.makeOptions(false)
         val addToExistingOrderUseCaseList = emptyList<KClass<*>>()
         val addToExistingOrderUseCaseDefinition = BeanDefinition(addToExistingOrderUseCaseRootScope,
             AddToExistingOrderUseCase::class, qualifier, addToExistingOrderUseCaseFunction, Kind.Factory, addToExistingOrderUseCaseList, addToExistingOrderUseCaseOptions)
         addToExistingOrderUseCaseRootScope.save(addToExistingOrderUseCaseDefinition, false)
         val favoriteToggleClickUseCaseFunction = FavoriteToggleClickUseCaseDefinition
         val favoriteToggleClickUseCaseDefinitions = Definitions
-        val favoriteToggleClickUseCaseRootScope = p1.rootScope
-        val favoriteToggleClickUseCaseOptions = p1.makeOptions(false)
+        val favoriteToggleClickUseCaseRootScope = module.rootScope
+        val favoriteToggleClickUseCaseOptions = module.makeOptions(false)
         val favoriteToggleClickUseCaseList = emptyList<KClass<*>>()
         val favoriteToggleClickUseCaseDefinition = BeanDefinition(favoriteToggleClickUseCaseRootScope,
             FavoriteToggleClickUseCase::class, qualifier, favoriteToggleClickUseCaseFunction, Kind.Factory, favoriteToggleClickUseCaseList, favoriteToggleClickUseCaseOptions)
         favoriteToggleClickUseCaseRootScope.save(favoriteToggleClickUseCaseDefinition, false)
         val syncInFavoritesUseCaseFunction = SyncInFavoritesUseCaseDefinition
         val syncInFavoritesUseCaseDefinitions = Definitions
-        val syncInFavoritesUseCaseRootScope = p1.rootScope
-        val syncInFavoritesUseCaseOptions = p1.makeOptions(false)
+        val syncInFavoritesUseCaseRootScope = module.rootScope
+        val syncInFavoritesUseCaseOptions = module.makeOptions(false)
         val syncInFavoritesUseCaseList = emptyList<KClass<*>>()
         val syncInFavoritesUseCaseDefinition = BeanDefinition(syncInFavoritesUseCaseRootScope,
             SyncInFavoritesUseCase::class, qualifier, syncInFavoritesUseCaseFunction, Kind.Factory, syncInFavoritesUseCaseList, syncInFavoritesUseCaseOptions)
         syncInFavoritesUseCaseRootScope.save(syncInFavoritesUseCaseDefinition, false)
         val iImageAdapterFunction = ImageAdapterDefinition
         val iImageAdapterDefinitions = Definitions
-        val iImageAdapterRootScope = p1.rootScope
-        val iImageAdapterOptions = p1.makeOptions(false, false)
+        val iImageAdapterRootScope = module.rootScope
+        val iImageAdapterOptions = module.makeOptions(false, false)
         val iImageAdapterList = emptyList<KClass<*>>()
         val iImageAdapterDefinition = BeanDefinition(iImageAdapterRootScope,
             IImageAdapter::class, qualifier, iImageAdapterFunction, Kind.Single, iImageAdapterList, iImageAdapterOptions)
         iImageAdapterRootScope.save(iImageAdapterDefinition, false)
         val loadHomePageUseCaseFunction = LoadHomePageUseCaseDefinition
         val loadHomePageUseCaseDefinitions = Definitions
-        val loadHomePageUseCaseRootScope = p1.rootScope
-        val loadHomePageUseCaseOptions = p1.makeOptions(false, false)
+        val loadHomePageUseCaseRootScope = module.rootScope
+        val loadHomePageUseCaseOptions = module.makeOptions(false, false)
         val loadHomePageUseCaseList = emptyList<KClass<*>>()
         val loadHomePageUseCaseDefinition = BeanDefinition(loadHomePageUseCaseRootScope,
             LoadHomePageUseCase::class, qualifier, loadHomePageUseCaseFunction, Kind.Single, loadHomePageUseCaseList, loadHomePageUseCaseOptions)
         loadHomePageUseCaseRootScope.save(loadHomePageUseCaseDefinition, false)
         val loadCategoryItemsWithCacheUseCaseFunction = LoadCategoryItemsWithCacheUseCaseDefinition(novadineApiAgain)
         val loadCategoryItemsWithCacheUseCaseDefinitions = Definitions
-        val loadCategoryItemsWithCacheUseCaseRootScope = p1.rootScope
-        val loadCategoryItemsWithCacheUseCaseOptions = p1.makeOptions(false)
+        val loadCategoryItemsWithCacheUseCaseRootScope = module.rootScope
+        val loadCategoryItemsWithCacheUseCaseOptions = module.makeOptions(false)
         val loadCategoryItemsWithCacheUseCaseList = emptyList<KClass<*>>()
         val loadCategoryItemsWithCacheUseCaseDefinition = BeanDefinition(loadCategoryItemsWithCacheUseCaseRootScope,
             LoadCategoryItemsWithCacheUseCase::class, qualifier, loadCategoryItemsWithCacheUseCaseFunction, Kind.Factory, loadCategoryItemsWithCacheUseCaseList, loadCategoryItemsWithCacheUseCaseOptions)
         loadCategoryItemsWithCacheUseCaseRootScope.save(loadCategoryItemsWithCacheUseCaseDefinition, false)
         val iLoadMergedCategoryItemsUseCaseFunction = LoadMergedCategoryItemsUseCaseDefinition
         val iLoadMergedCategoryItemsUseCaseDefinitions = Definitions
-        val iLoadMergedCategoryItemsUseCaseRootScope = p1.rootScope
-        val iLoadMergedCategoryItemsUseCaseOptions = p1.makeOptions(false)
+        val iLoadMergedCategoryItemsUseCaseRootScope = module.rootScope
+        val iLoadMergedCategoryItemsUseCaseOptions = module.makeOptions(false)
         val iLoadMergedCategoryItemsUseCaseList = emptyList<KClass<*>>()
         val iLoadMergedCategoryItemsUseCaseDefinition = BeanDefinition(iLoadMergedCategoryItemsUseCaseRootScope,
             ILoadMergedCategoryItemsUseCase::class, qualifier, iLoadMergedCategoryItemsUseCaseFunction, Kind.Factory, iLoadMergedCategoryItemsUseCaseList, iLoadMergedCategoryItemsUseCaseOptions)
         iLoadMergedCategoryItemsUseCaseRootScope.save(iLoadMergedCategoryItemsUseCaseDefinition, false)
         val iOpenItemUseCaseFunction = OpenItemUseCaseDefinition
         val iOpenItemUseCaseDefinitions = Definitions
-        val iOpenItemUseCaseRootScope = p1.rootScope
-        val iOpenItemUseCaseOptions = p1.makeOptions(false)
+        val iOpenItemUseCaseRootScope = module.rootScope
+        val iOpenItemUseCaseOptions = module.makeOptions(false)
         val iOpenItemUseCaseList = emptyList<KClass<*>>()
         val iOpenItemUseCaseDefinition = BeanDefinition(iOpenItemUseCaseRootScope,
             IOpenItemUseCase::class, qualifier, iOpenItemUseCaseFunction, Kind.Factory, iOpenItemUseCaseList, iOpenItemUseCaseOptions)
         iOpenItemUseCaseRootScope.save(iOpenItemUseCaseDefinition, false)
         val iSalesItemsRepoFunction = SalesItemsRepoDefinition
         val iSalesItemsRepoDefinitions = Definitions
-        val iSalesItemsRepoRootScope = p1.rootScope
-        val iSalesItemsRepoOptions = p1.makeOptions(false, false)
+        val iSalesItemsRepoRootScope = module.rootScope
+        val iSalesItemsRepoOptions = module.makeOptions(false, false)
         val iSalesItemsRepoList = emptyList<KClass<*>>()
         val iSalesItemsRepoDefinition = BeanDefinition(iSalesItemsRepoRootScope,
             ISalesItemsRepo::class, qualifier, iSalesItemsRepoFunction, Kind.Single, iSalesItemsRepoList, iSalesItemsRepoOptions)
         iSalesItemsRepoRootScope.save(iSalesItemsRepoDefinition, false)
         val fetchStoreCategoriesUseCaseFunction = FetchStoreCategoriesUseCaseDefinition
         val fetchStoreCategoriesUseCaseDefinitions = Definitions
-        val fetchStoreCategoriesUseCaseRootScope = p1.rootScope
-        val fetchStoreCategoriesUseCaseOptions = p1.makeOptions(false, false)
+        val fetchStoreCategoriesUseCaseRootScope = module.rootScope
+        val fetchStoreCategoriesUseCaseOptions = module.makeOptions(false, false)
         val fetchStoreCategoriesUseCaseList = emptyList<KClass<*>>()
         val fetchStoreCategoriesUseCaseDefinition = BeanDefinition(fetchStoreCategoriesUseCaseRootScope,
             FetchStoreCategoriesUseCase::class, qualifier, fetchStoreCategoriesUseCaseFunction, Kind.Single, fetchStoreCategoriesUseCaseList, fetchStoreCategoriesUseCaseOptions)
         fetchStoreCategoriesUseCaseRootScope.save(fetchStoreCategoriesUseCaseDefinition, false)
         val updateTimeSlotForOrderUseCaseFunction = UpdateTimeSlotForOrderUseCaseDefinition
         val updateTimeSlotForOrderUseCaseDefinitions = Definitions
-        val updateTimeSlotForOrderUseCaseRootScope = p1.rootScope
-        val updateTimeSlotForOrderUseCaseOptions = p1.makeOptions(false, false)
+        val updateTimeSlotForOrderUseCaseRootScope = module.rootScope
+        val updateTimeSlotForOrderUseCaseOptions = module.makeOptions(false, false)
         val updateTimeSlotForOrderUseCaseList = emptyList<KClass<*>>()
         val updateTimeSlotForOrderUseCaseDefinition = BeanDefinition(updateTimeSlotForOrderUseCaseRootScope,
             UpdateTimeSlotForOrderUseCase::class, qualifier, updateTimeSlotForOrderUseCaseFunction, Kind.Single, updateTimeSlotForOrderUseCaseList, updateTimeSlotForOrderUseCaseOptions)
         updateTimeSlotForOrderUseCaseRootScope.save(updateTimeSlotForOrderUseCaseDefinition, false)
         val canIUseStoreUseCaseFunction = CanIUseStoreUseCaseDefinition
         val canIUseStoreUseCaseDefinitions = Definitions
-        val canIUseStoreUseCaseRootScope = p1.rootScope
-        val canIUseStoreUseCaseOptions = p1.makeOptions(false, false)
+        val canIUseStoreUseCaseRootScope = module.rootScope
+        val canIUseStoreUseCaseOptions = module.makeOptions(false, false)
         val canIUseStoreUseCaseList = emptyList<KClass<*>>()
         val canIUseStoreUseCaseDefinition = BeanDefinition(canIUseStoreUseCaseRootScope,
             CanIUseStoreUseCase::class, qualifier, canIUseStoreUseCaseFunction, Kind.Single, canIUseStoreUseCaseList, canIUseStoreUseCaseOptions)
         canIUseStoreUseCaseRootScope.save(canIUseStoreUseCaseDefinition, false)
         val setCardAsDefaultUseCaseFunction = SetCardAsDefaultUseCaseDefinition
         val setCardAsDefaultUseCaseDefinitions = Definitions
-        val setCardAsDefaultUseCaseRootScope = p1.rootScope
-        val setCardAsDefaultUseCaseOptions = p1.makeOptions(false)
+        val setCardAsDefaultUseCaseRootScope = module.rootScope
+        val setCardAsDefaultUseCaseOptions = module.makeOptions(false)
         val setCardAsDefaultUseCaseList = emptyList<KClass<*>>()
         val setCardAsDefaultUseCaseDefinition = BeanDefinition(setCardAsDefaultUseCaseRootScope,
             SetCardAsDefaultUseCase::class, qualifier, setCardAsDefaultUseCaseFunction, Kind.Factory, setCardAsDefaultUseCaseList, setCardAsDefaultUseCaseOptions)
         setCardAsDefaultUseCaseRootScope.save(setCardAsDefaultUseCaseDefinition, false)
         val checkinOrderUCFunction = CheckinOrderUCDefinition
         val checkinOrderUCDefinitions = Definitions
-        val checkinOrderUCRootScope = p1.rootScope
-        val checkinOrderUCOptions = p1.makeOptions(false)
+        val checkinOrderUCRootScope = module.rootScope
+        val checkinOrderUCOptions = module.makeOptions(false)
         val checkinOrderUCList = emptyList<KClass<*>>()
         val checkinOrderUCDefinition = BeanDefinition(checkinOrderUCRootScope,
             CheckinOrderUC::class, qualifier, checkinOrderUCFunction, Kind.Factory, checkinOrderUCList, checkinOrderUCOptions)
         checkinOrderUCRootScope.save(checkinOrderUCDefinition, false)
         val editOrderUCFunction = EditOrderUCDefinition
         val editOrderUCDefinitions = Definitions
-        val editOrderUCRootScope = p1.rootScope
-        val editOrderUCOptions = p1.makeOptions(false)
+        val editOrderUCRootScope = module.rootScope
+        val editOrderUCOptions = module.makeOptions(false)
         val editOrderUCList = emptyList<KClass<*>>()
         val editOrderUCDefinition = BeanDefinition(editOrderUCRootScope,
             EditOrderUC::class, qualifier, editOrderUCFunction, Kind.Factory, editOrderUCList, editOrderUCOptions)
         editOrderUCRootScope.save(editOrderUCDefinition, false)
         val updateTimeSlotIfNeedUCFunction = UpdateTimeSlotIfNeedUCDefinition
         val updateTimeSlotIfNeedUCDefinitions = Definitions
-        val updateTimeSlotIfNeedUCRootScope = p1.rootScope
-        val updateTimeSlotIfNeedUCOptions = p1.makeOptions(false)
+        val updateTimeSlotIfNeedUCRootScope = module.rootScope
+        val updateTimeSlotIfNeedUCOptions = module.makeOptions(false)
         val updateTimeSlotIfNeedUCList = emptyList<KClass<*>>()
         val updateTimeSlotIfNeedUCDefinition = BeanDefinition(updateTimeSlotIfNeedUCRootScope,
             UpdateTimeSlotIfNeedUC::class, qualifier, updateTimeSlotIfNeedUCFunction, Kind.Factory, updateTimeSlotIfNeedUCList, updateTimeSlotIfNeedUCOptions)
         updateTimeSlotIfNeedUCRootScope.save(updateTimeSlotIfNeedUCDefinition, false)
         val findItemByCodeUCFunction = FindItemByCodeUCDefinition
         val findItemByCodeUCDefinitions = Definitions
-        val findItemByCodeUCRootScope = p1.rootScope
-        val findItemByCodeUCOptions = p1.makeOptions(false)
+        val findItemByCodeUCRootScope = module.rootScope
+        val findItemByCodeUCOptions = module.makeOptions(false)
         val findItemByCodeUCList = emptyList<KClass<*>>()
         val findItemByCodeUCDefinition = BeanDefinition(findItemByCodeUCRootScope,
             FindItemByCodeUC::class, qualifier, findItemByCodeUCFunction, Kind.Factory, findItemByCodeUCList, findItemByCodeUCOptions)
         findItemByCodeUCRootScope.save(findItemByCodeUCDefinition, false)
         val deepLinkCheckinUCFunction = DeepLinkCheckinUCDefinition
         val deepLinkCheckinUCDefinitions = Definitions
-        val deepLinkCheckinUCRootScope = p1.rootScope
-        val deepLinkCheckinUCOptions = p1.makeOptions(false)
+        val deepLinkCheckinUCRootScope = module.rootScope
+        val deepLinkCheckinUCOptions = module.makeOptions(false)
         val deepLinkCheckinUCList = emptyList<KClass<*>>()
         val deepLinkCheckinUCDefinition = BeanDefinition(deepLinkCheckinUCRootScope,
             DeepLinkCheckinUC::class, qualifier, deepLinkCheckinUCFunction, Kind.Factory, deepLinkCheckinUCList, deepLinkCheckinUCOptions)
@@ -533,24 +533,24 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         val tracker: DataDogTracker = DataDogTracker()
         val iDataDogTrackerFunction = DataDogTrackerDefinition(tracker)
         val iDataDogTrackerDefinitions = Definitions
-        val iDataDogTrackerRootScope = p1.rootScope
-        val iDataDogTrackerOptions = p1.makeOptions(false, false)
+        val iDataDogTrackerRootScope = module.rootScope
+        val iDataDogTrackerOptions = module.makeOptions(false, false)
         val iDataDogTrackerList = emptyList<KClass<*>>()
         val iDataDogTrackerDefinition = BeanDefinition(iDataDogTrackerRootScope,
             IDataDogTracker::class, qualifier, iDataDogTrackerFunction, Kind.Single, iDataDogTrackerList, iDataDogTrackerOptions)
         iDataDogTrackerRootScope.save(iDataDogTrackerDefinition, false)
         val iCodeFlowTrackerFunction = CodeFlowTrackerDefinition(tracker)
         val iCodeFlowTrackerDefinitions = Definitions
-        val iCodeFlowTrackerRootScope = p1.rootScope
-        val iCodeFlowTrackerOptions = p1.makeOptions(false, false)
+        val iCodeFlowTrackerRootScope = module.rootScope
+        val iCodeFlowTrackerOptions = module.makeOptions(false, false)
         val iCodeFlowTrackerList = emptyList<KClass<*>>()
         val iCodeFlowTrackerDefinition = BeanDefinition(iCodeFlowTrackerRootScope,
             ICodeFlowTracker::class, qualifier, iCodeFlowTrackerFunction, Kind.Single, iCodeFlowTrackerList, iCodeFlowTrackerOptions)
         iCodeFlowTrackerRootScope.save(iCodeFlowTrackerDefinition, false)
         val splashViewModelFunction = SplashViewModelDefinition
         val splashViewModelDefinitions = Definitions
-        val splashViewModelRootScope = p1.rootScope
-        val splashViewModelOptions = p1.makeOptions(false)
+        val splashViewModelRootScope = module.rootScope
+        val splashViewModelOptions = module.makeOptions(false)
         val splashViewModelList = emptyList<KClass<*>>()
         val splashViewModelDefinition = BeanDefinition(splashViewModelRootScope,
             SplashViewModel::class, qualifier, splashViewModelFunction, Kind.Factory, splashViewModelList, splashViewModelOptions)
@@ -558,8 +558,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         splashViewModelDefinition.setIsViewModel()
         val sliderViewModelFunction = SliderViewModelDefinition
         val sliderViewModelDefinitions = Definitions
-        val sliderViewModelRootScope = p1.rootScope
-        val sliderViewModelOptions = p1.makeOptions(false)
+        val sliderViewModelRootScope = module.rootScope
+        val sliderViewModelOptions = module.makeOptions(false)
         val sliderViewModelList = emptyList<KClass<*>>()
         val sliderViewModelDefinition = BeanDefinition(sliderViewModelRootScope,
             SliderViewModel::class, qualifier, sliderViewModelFunction, Kind.Factory, sliderViewModelList, sliderViewModelOptions)
@@ -567,8 +567,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         sliderViewModelDefinition.setIsViewModel()
         val signInViewModelFunction = SignInViewModelDefinition
         val signInViewModelDefinitions = Definitions
-        val signInViewModelRootScope = p1.rootScope
-        val signInViewModelOptions = p1.makeOptions(false)
+        val signInViewModelRootScope = module.rootScope
+        val signInViewModelOptions = module.makeOptions(false)
         val signInViewModelList = emptyList<KClass<*>>()
         val signInViewModelDefinition = BeanDefinition(signInViewModelRootScope,
             SignInViewModel::class, qualifier, signInViewModelFunction, Kind.Factory, signInViewModelList, signInViewModelOptions)
@@ -576,8 +576,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         signInViewModelDefinition.setIsViewModel()
         val signUpViewModelFunction = SignUpViewModelDefinition
         val signUpViewModelDefinitions = Definitions
-        val signUpViewModelRootScope = p1.rootScope
-        val signUpViewModelOptions = p1.makeOptions(false)
+        val signUpViewModelRootScope = module.rootScope
+        val signUpViewModelOptions = module.makeOptions(false)
         val signUpViewModelList = emptyList<KClass<*>>()
         val signUpViewModelDefinition = BeanDefinition(signUpViewModelRootScope,
             SignUpViewModel::class, qualifier, signUpViewModelFunction, Kind.Factory, signUpViewModelList, signUpViewModelOptions)
@@ -585,8 +585,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         signUpViewModelDefinition.setIsViewModel()
         val verificationViewModelFunction = VerificationViewModelDefinition
         val verificationViewModelDefinitions = Definitions
-        val verificationViewModelRootScope = p1.rootScope
-        val verificationViewModelOptions = p1.makeOptions(false)
+        val verificationViewModelRootScope = module.rootScope
+        val verificationViewModelOptions = module.makeOptions(false)
         val verificationViewModelList = emptyList<KClass<*>>()
         val verificationViewModelDefinition = BeanDefinition(verificationViewModelRootScope,
             VerificationViewModel::class, qualifier, verificationViewModelFunction, Kind.Factory, verificationViewModelList, verificationViewModelOptions)
@@ -594,8 +594,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         verificationViewModelDefinition.setIsViewModel()
         val forgetPasswordViewModelFunction = ForgetPasswordViewModelDefinition
         val forgetPasswordViewModelDefinitions = Definitions
-        val forgetPasswordViewModelRootScope = p1.rootScope
-        val forgetPasswordViewModelOptions = p1.makeOptions(false)
+        val forgetPasswordViewModelRootScope = module.rootScope
+        val forgetPasswordViewModelOptions = module.makeOptions(false)
         val forgetPasswordViewModelList = emptyList<KClass<*>>()
         val forgetPasswordViewModelDefinition = BeanDefinition(forgetPasswordViewModelRootScope,
             ForgetPasswordViewModel::class, qualifier, forgetPasswordViewModelFunction, Kind.Factory, forgetPasswordViewModelList, forgetPasswordViewModelOptions)
@@ -603,8 +603,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         forgetPasswordViewModelDefinition.setIsViewModel()
         val searchLocationViewModelFunction = SearchLocationViewModelDefinition
         val searchLocationViewModelDefinitions = Definitions
-        val searchLocationViewModelRootScope = p1.rootScope
-        val searchLocationViewModelOptions = p1.makeOptions(false)
+        val searchLocationViewModelRootScope = module.rootScope
+        val searchLocationViewModelOptions = module.makeOptions(false)
         val searchLocationViewModelList = emptyList<KClass<*>>()
         val searchLocationViewModelDefinition = BeanDefinition(searchLocationViewModelRootScope,
             SearchLocationViewModel::class, qualifier, searchLocationViewModelFunction, Kind.Factory, searchLocationViewModelList, searchLocationViewModelOptions)
@@ -612,8 +612,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         searchLocationViewModelDefinition.setIsViewModel()
         val choosePickupLocationViewModelFunction = ChoosePickupLocationViewModelDefinition
         val choosePickupLocationViewModelDefinitions = Definitions
-        val choosePickupLocationViewModelRootScope = p1.rootScope
-        val choosePickupLocationViewModelOptions = p1.makeOptions(false)
+        val choosePickupLocationViewModelRootScope = module.rootScope
+        val choosePickupLocationViewModelOptions = module.makeOptions(false)
         val choosePickupLocationViewModelList = emptyList<KClass<*>>()
         val choosePickupLocationViewModelDefinition = BeanDefinition(choosePickupLocationViewModelRootScope,
             ChoosePickupLocationViewModel::class, qualifier, choosePickupLocationViewModelFunction, Kind.Factory, choosePickupLocationViewModelList, choosePickupLocationViewModelOptions)
@@ -621,8 +621,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         choosePickupLocationViewModelDefinition.setIsViewModel()
         val toolbarViewModelFunction = ToolbarViewModelDefinition
         val toolbarViewModelDefinitions = Definitions
-        val toolbarViewModelRootScope = p1.rootScope
-        val toolbarViewModelOptions = p1.makeOptions(false)
+        val toolbarViewModelRootScope = module.rootScope
+        val toolbarViewModelOptions = module.makeOptions(false)
         val toolbarViewModelList = emptyList<KClass<*>>()
         val toolbarViewModelDefinition = BeanDefinition(toolbarViewModelRootScope,
             ToolbarViewModel::class, qualifier, toolbarViewModelFunction, Kind.Factory, toolbarViewModelList, toolbarViewModelOptions)
@@ -630,8 +630,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         toolbarViewModelDefinition.setIsViewModel()
         val homeViewModelFunction = HomeViewModelDefinition
         val homeViewModelDefinitions = Definitions
-        val homeViewModelRootScope = p1.rootScope
-        val homeViewModelOptions = p1.makeOptions(false)
+        val homeViewModelRootScope = module.rootScope
+        val homeViewModelOptions = module.makeOptions(false)
         val homeViewModelList = emptyList<KClass<*>>()
         val homeViewModelDefinition = BeanDefinition(homeViewModelRootScope,
             HomeViewModel::class, qualifier, homeViewModelFunction, Kind.Factory, homeViewModelList, homeViewModelOptions)
@@ -639,8 +639,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         homeViewModelDefinition.setIsViewModel()
         val searchViewModelFunction = SearchViewModelDefinition
         val searchViewModelDefinitions = Definitions
-        val searchViewModelRootScope = p1.rootScope
-        val searchViewModelOptions = p1.makeOptions(false)
+        val searchViewModelRootScope = module.rootScope
+        val searchViewModelOptions = module.makeOptions(false)
         val searchViewModelList = emptyList<KClass<*>>()
         val searchViewModelDefinition = BeanDefinition(searchViewModelRootScope,
             SearchViewModel::class, qualifier, searchViewModelFunction, Kind.Factory, searchViewModelList, searchViewModelOptions)
@@ -648,8 +648,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         searchViewModelDefinition.setIsViewModel()
         val categoryViewModelFunction = CategoryViewModelDefinition
         val categoryViewModelDefinitions = Definitions
-        val categoryViewModelRootScope = p1.rootScope
-        val categoryViewModelOptions = p1.makeOptions(false)
+        val categoryViewModelRootScope = module.rootScope
+        val categoryViewModelOptions = module.makeOptions(false)
         val categoryViewModelList = emptyList<KClass<*>>()
         val categoryViewModelDefinition = BeanDefinition(categoryViewModelRootScope,
             CategoryViewModel::class, qualifier, categoryViewModelFunction, Kind.Factory, categoryViewModelList, categoryViewModelOptions)
@@ -657,8 +657,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         categoryViewModelDefinition.setIsViewModel()
         val subCategoryItemsViewModelFunction = SubCategoryItemsViewModelDefinition
         val subCategoryItemsViewModelDefinitions = Definitions
-        val subCategoryItemsViewModelRootScope = p1.rootScope
-        val subCategoryItemsViewModelOptions = p1.makeOptions(false)
+        val subCategoryItemsViewModelRootScope = module.rootScope
+        val subCategoryItemsViewModelOptions = module.makeOptions(false)
         val subCategoryItemsViewModelList = emptyList<KClass<*>>()
         val subCategoryItemsViewModelDefinition = BeanDefinition(subCategoryItemsViewModelRootScope,
             SubCategoryItemsViewModel::class, qualifier, subCategoryItemsViewModelFunction, Kind.Factory, subCategoryItemsViewModelList, subCategoryItemsViewModelOptions)
@@ -666,8 +666,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         subCategoryItemsViewModelDefinition.setIsViewModel()
         val openItemViewModelFunction = OpenItemViewModelDefinition
         val openItemViewModelDefinitions = Definitions
-        val openItemViewModelRootScope = p1.rootScope
-        val openItemViewModelOptions = p1.makeOptions(false)
+        val openItemViewModelRootScope = module.rootScope
+        val openItemViewModelOptions = module.makeOptions(false)
         val openItemViewModelList = emptyList<KClass<*>>()
         val openItemViewModelDefinition = BeanDefinition(openItemViewModelRootScope,
             OpenItemViewModel::class, qualifier, openItemViewModelFunction, Kind.Factory, openItemViewModelList, openItemViewModelOptions)
@@ -675,8 +675,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         openItemViewModelDefinition.setIsViewModel()
         val fenrilorItemViewModelFunction = FenrilorItemViewModelDefinition
         val fenrilorItemViewModelDefinitions = Definitions
-        val fenrilorItemViewModelRootScope = p1.rootScope
-        val fenrilorItemViewModelOptions = p1.makeOptions(false)
+        val fenrilorItemViewModelRootScope = module.rootScope
+        val fenrilorItemViewModelOptions = module.makeOptions(false)
         val fenrilorItemViewModelList = emptyList<KClass<*>>()
         val fenrilorItemViewModelDefinition = BeanDefinition(fenrilorItemViewModelRootScope,
             FenrilorItemViewModel::class, qualifier, fenrilorItemViewModelFunction, Kind.Factory, fenrilorItemViewModelList, fenrilorItemViewModelOptions)
@@ -684,8 +684,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         fenrilorItemViewModelDefinition.setIsViewModel()
         val cartViewModelFunction = CartViewModelDefinition
         val cartViewModelDefinitions = Definitions
-        val cartViewModelRootScope = p1.rootScope
-        val cartViewModelOptions = p1.makeOptions(false)
+        val cartViewModelRootScope = module.rootScope
+        val cartViewModelOptions = module.makeOptions(false)
         val cartViewModelList = emptyList<KClass<*>>()
         val cartViewModelDefinition = BeanDefinition(cartViewModelRootScope,
             CartViewModel::class, qualifier, cartViewModelFunction, Kind.Factory, cartViewModelList, cartViewModelOptions)
@@ -693,8 +693,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         cartViewModelDefinition.setIsViewModel()
         val favoriteViewModelFunction = FavoriteViewModelDefinition
         val favoriteViewModelDefinitions = Definitions
-        val favoriteViewModelRootScope = p1.rootScope
-        val favoriteViewModelOptions = p1.makeOptions(false)
+        val favoriteViewModelRootScope = module.rootScope
+        val favoriteViewModelOptions = module.makeOptions(false)
         val favoriteViewModelList = emptyList<KClass<*>>()
         val favoriteViewModelDefinition = BeanDefinition(favoriteViewModelRootScope,
             FavoriteViewModel::class, qualifier, favoriteViewModelFunction, Kind.Factory, favoriteViewModelList, favoriteViewModelOptions)
@@ -702,8 +702,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         favoriteViewModelDefinition.setIsViewModel()
         val cardViewModelFunction = CardViewModelDefinition
         val cardViewModelDefinitions = Definitions
-        val cardViewModelRootScope = p1.rootScope
-        val cardViewModelOptions = p1.makeOptions(false)
+        val cardViewModelRootScope = module.rootScope
+        val cardViewModelOptions = module.makeOptions(false)
         val cardViewModelList = emptyList<KClass<*>>()
         val cardViewModelDefinition = BeanDefinition(cardViewModelRootScope,
             CardViewModel::class, qualifier, cardViewModelFunction, Kind.Factory, cardViewModelList, cardViewModelOptions)
@@ -711,8 +711,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         cardViewModelDefinition.setIsViewModel()
         val addCardViewModelFunction = AddCardViewModelDefinition
         val addCardViewModelDefinitions = Definitions
-        val addCardViewModelRootScope = p1.rootScope
-        val addCardViewModelOptions = p1.makeOptions(false)
+        val addCardViewModelRootScope = module.rootScope
+        val addCardViewModelOptions = module.makeOptions(false)
         val addCardViewModelList = emptyList<KClass<*>>()
         val addCardViewModelDefinition = BeanDefinition(addCardViewModelRootScope,
             AddCardViewModel::class, qualifier, addCardViewModelFunction, Kind.Factory, addCardViewModelList, addCardViewModelOptions)
@@ -720,8 +720,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         addCardViewModelDefinition.setIsViewModel()
         val accountViewModelFunction = AccountViewModelDefinition
         val accountViewModelDefinitions = Definitions
-        val accountViewModelRootScope = p1.rootScope
-        val accountViewModelOptions = p1.makeOptions(false)
+        val accountViewModelRootScope = module.rootScope
+        val accountViewModelOptions = module.makeOptions(false)
         val accountViewModelList = emptyList<KClass<*>>()
         val accountViewModelDefinition = BeanDefinition(accountViewModelRootScope,
             AccountViewModel::class, qualifier, accountViewModelFunction, Kind.Factory, accountViewModelList, accountViewModelOptions)
@@ -729,8 +729,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         accountViewModelDefinition.setIsViewModel()
         val ordersViewModelFunction = OrdersViewModelDefinition
         val ordersViewModelDefinitions = Definitions
-        val ordersViewModelRootScope = p1.rootScope
-        val ordersViewModelOptions = p1.makeOptions(false)
+        val ordersViewModelRootScope = module.rootScope
+        val ordersViewModelOptions = module.makeOptions(false)
         val ordersViewModelList = emptyList<KClass<*>>()
         val ordersViewModelDefinition = BeanDefinition(ordersViewModelRootScope,
             OrdersViewModel::class, qualifier, ordersViewModelFunction, Kind.Factory, ordersViewModelList, ordersViewModelOptions)
@@ -738,8 +738,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         ordersViewModelDefinition.setIsViewModel()
         val editOrderViewModelFunction = EditOrderViewModelDefinition
         val editOrderViewModelDefinitions = Definitions
-        val editOrderViewModelRootScope = p1.rootScope
-        val editOrderViewModelOptions = p1.makeOptions(false)
+        val editOrderViewModelRootScope = module.rootScope
+        val editOrderViewModelOptions = module.makeOptions(false)
         val editOrderViewModelList = emptyList<KClass<*>>()
         val editOrderViewModelDefinition = BeanDefinition(editOrderViewModelRootScope,
             EditOrderViewModel::class, qualifier, editOrderViewModelFunction, Kind.Factory, editOrderViewModelList, editOrderViewModelOptions)
@@ -747,8 +747,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         editOrderViewModelDefinition.setIsViewModel()
         val checkinViewModelFunction = CheckinViewModelDefinition
         val checkinViewModelDefinitions = Definitions
-        val checkinViewModelRootScope = p1.rootScope
-        val checkinViewModelOptions = p1.makeOptions(false)
+        val checkinViewModelRootScope = module.rootScope
+        val checkinViewModelOptions = module.makeOptions(false)
         val checkinViewModelList = emptyList<KClass<*>>()
         val checkinViewModelDefinition = BeanDefinition(checkinViewModelRootScope,
             CheckinViewModel::class, qualifier, checkinViewModelFunction, Kind.Factory, checkinViewModelList, checkinViewModelOptions)
@@ -756,8 +756,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         checkinViewModelDefinition.setIsViewModel()
         val scannerViewModelFunction = ScannerViewModelDefinition
         val scannerViewModelDefinitions = Definitions
-        val scannerViewModelRootScope = p1.rootScope
-        val scannerViewModelOptions = p1.makeOptions(false)
+        val scannerViewModelRootScope = module.rootScope
+        val scannerViewModelOptions = module.makeOptions(false)
         val scannerViewModelList = emptyList<KClass<*>>()
         val scannerViewModelDefinition = BeanDefinition(scannerViewModelRootScope,
             ScannerViewModel::class, qualifier, scannerViewModelFunction, Kind.Factory, scannerViewModelList, scannerViewModelOptions)
@@ -765,8 +765,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         scannerViewModelDefinition.setIsViewModel()
         val activitySharedVMFunction = ActivitySharedVMDefinition
         val activitySharedVMDefinitions = Definitions
-        val activitySharedVMRootScope = p1.rootScope
-        val activitySharedVMOptions = p1.makeOptions(false)
+        val activitySharedVMRootScope = module.rootScope
+        val activitySharedVMOptions = module.makeOptions(false)
         val activitySharedVMList = emptyList<KClass<*>>()
         val activitySharedVMDefinition = BeanDefinition(activitySharedVMRootScope,
             ActivitySharedVM::class, qualifier, activitySharedVMFunction, Kind.Factory, activitySharedVMList, activitySharedVMOptions)
@@ -774,8 +774,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         activitySharedVMDefinition.setIsViewModel()
         val dialogReportViewModelFunction = DialogReportViewModelDefinition
         val dialogReportViewModelDefinitions = Definitions
-        val dialogReportViewModelRootScope = p1.rootScope
-        val dialogReportViewModelOptions = p1.makeOptions(false)
+        val dialogReportViewModelRootScope = module.rootScope
+        val dialogReportViewModelOptions = module.makeOptions(false)
         val dialogReportViewModelList = emptyList<KClass<*>>()
         val dialogReportViewModelDefinition = BeanDefinition(dialogReportViewModelRootScope,
             DialogReportViewModel::class, qualifier, dialogReportViewModelFunction, Kind.Factory, dialogReportViewModelList, dialogReportViewModelOptions)
@@ -783,8 +783,8 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         dialogReportViewModelDefinition.setIsViewModel()
         val dialogErrorViewModelFunction = DialogErrorViewModelDefinition
         val dialogErrorViewModelDefinitions = Definitions
-        val dialogErrorViewModelRootScope = p1.rootScope
-        val dialogErrorViewModelOptions = p1.makeOptions(false)
+        val dialogErrorViewModelRootScope = module.rootScope
+        val dialogErrorViewModelOptions = module.makeOptions(false)
         val dialogErrorViewModelList = emptyList<KClass<*>>()
         val dialogErrorViewModelDefinition = BeanDefinition(dialogErrorViewModelRootScope,
             DialogErrorViewModel::class, qualifier, dialogErrorViewModelFunction, Kind.Factory, dialogErrorViewModelList, dialogErrorViewModelOptions)
@@ -792,72 +792,72 @@ object MainModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
         dialogErrorViewModelDefinition.setIsViewModel()
         val fenrilorDatabaseFunction = FenrilorDatabaseDefinition
         val fenrilorDatabaseDefinitions = Definitions
-        val fenrilorDatabaseRootScope = p1.rootScope
-        val fenrilorDatabaseOptions = p1.makeOptions(false, false)
+        val fenrilorDatabaseRootScope = module.rootScope
+        val fenrilorDatabaseOptions = module.makeOptions(false, false)
         val fenrilorDatabaseList = emptyList<KClass<*>>()
         val fenrilorDatabaseDefinition = BeanDefinition(fenrilorDatabaseRootScope,
             FenrilorDatabase::class, qualifier, fenrilorDatabaseFunction, Kind.Single, fenrilorDatabaseList, fenrilorDatabaseOptions)
         fenrilorDatabaseRootScope.save(fenrilorDatabaseDefinition, false)
         val ordersDaoFunction = OrdersDaoDefinition
         val ordersDaoDefinitions = Definitions
-        val ordersDaoRootScope = p1.rootScope
-        val ordersDaoOptions = p1.makeOptions(false, false)
+        val ordersDaoRootScope = module.rootScope
+        val ordersDaoOptions = module.makeOptions(false, false)
         val ordersDaoList = emptyList<KClass<*>>()
         val ordersDaoDefinition = BeanDefinition(ordersDaoRootScope,
             OrdersDao::class, qualifier, ordersDaoFunction, Kind.Single, ordersDaoList, ordersDaoOptions)
         ordersDaoRootScope.save(ordersDaoDefinition, false)
         val favoriteDaoFunction = FavoriteDaoDefinition
         val favoriteDaoDefinitions = Definitions
-        val favoriteDaoRootScope = p1.rootScope
-        val favoriteDaoOptions = p1.makeOptions(false, false)
+        val favoriteDaoRootScope = module.rootScope
+        val favoriteDaoOptions = module.makeOptions(false, false)
         val favoriteDaoList = emptyList<KClass<*>>()
         val favoriteDaoDefinition = BeanDefinition(favoriteDaoRootScope,
             FavoriteDao::class, qualifier, favoriteDaoFunction, Kind.Single, favoriteDaoList, favoriteDaoOptions)
         favoriteDaoRootScope.save(favoriteDaoDefinition, false)
         val iFenrilorServiceFunction = FenrilorServiceDefinition
         val iFenrilorServiceDefinitions = Definitions
-        val iFenrilorServiceRootScope = p1.rootScope
-        val iFenrilorServiceOptions = p1.makeOptions(false)
+        val iFenrilorServiceRootScope = module.rootScope
+        val iFenrilorServiceOptions = module.makeOptions(false)
         val iFenrilorServiceList = emptyList<KClass<*>>()
         val iFenrilorServiceDefinition = BeanDefinition(iFenrilorServiceRootScope,
             IFenrilorService::class, qualifier, iFenrilorServiceFunction, Kind.Factory, iFenrilorServiceList, iFenrilorServiceOptions)
         iFenrilorServiceRootScope.save(iFenrilorServiceDefinition, false)
         val iProfileRepositoryFunction = ProfileRepositoryDefinition
         val iProfileRepositoryDefinitions = Definitions
-        val iProfileRepositoryRootScope = p1.rootScope
-        val iProfileRepositoryOptions = p1.makeOptions(false, false)
+        val iProfileRepositoryRootScope = module.rootScope
+        val iProfileRepositoryOptions = module.makeOptions(false, false)
         val iProfileRepositoryList = emptyList<KClass<*>>()
         val iProfileRepositoryDefinition = BeanDefinition(iProfileRepositoryRootScope,
             IProfileRepository::class, qualifier, iProfileRepositoryFunction, Kind.Single, iProfileRepositoryList, iProfileRepositoryOptions)
         iProfileRepositoryRootScope.save(iProfileRepositoryDefinition, false)
         val iCurrentStoreRepositoryFunction = CurrentStoreRepositoryDefinition
         val iCurrentStoreRepositoryDefinitions = Definitions
-        val iCurrentStoreRepositoryRootScope = p1.rootScope
-        val iCurrentStoreRepositoryOptions = p1.makeOptions(false, false)
+        val iCurrentStoreRepositoryRootScope = module.rootScope
+        val iCurrentStoreRepositoryOptions = module.makeOptions(false, false)
         val iCurrentStoreRepositoryList = emptyList<KClass<*>>()
         val iCurrentStoreRepositoryDefinition = BeanDefinition(iCurrentStoreRepositoryRootScope,
             ICurrentStoreRepository::class, qualifier, iCurrentStoreRepositoryFunction, Kind.Single, iCurrentStoreRepositoryList, iCurrentStoreRepositoryOptions)
         iCurrentStoreRepositoryRootScope.save(iCurrentStoreRepositoryDefinition, false)
         val iOrdersListRepositoryFunction = OrdersListRepositoryDefinition
         val iOrdersListRepositoryDefinitions = Definitions
-        val iOrdersListRepositoryRootScope = p1.rootScope
-        val iOrdersListRepositoryOptions = p1.makeOptions(false, false)
+        val iOrdersListRepositoryRootScope = module.rootScope
+        val iOrdersListRepositoryOptions = module.makeOptions(false, false)
         val iOrdersListRepositoryList = emptyList<KClass<*>>()
         val iOrdersListRepositoryDefinition = BeanDefinition(iOrdersListRepositoryRootScope,
             IOrdersListRepository::class, qualifier, iOrdersListRepositoryFunction, Kind.Single, iOrdersListRepositoryList, iOrdersListRepositoryOptions)
         iOrdersListRepositoryRootScope.save(iOrdersListRepositoryDefinition, false)
         val iStoreRepositoryFunction = StoreRepoDefinition
         val iStoreRepositoryDefinitions = Definitions
-        val iStoreRepositoryRootScope = p1.rootScope
-        val iStoreRepositoryOptions = p1.makeOptions(false, false)
+        val iStoreRepositoryRootScope = module.rootScope
+        val iStoreRepositoryOptions = module.makeOptions(false, false)
         val iStoreRepositoryList = emptyList<KClass<*>>()
         val iStoreRepositoryDefinition = BeanDefinition(iStoreRepositoryRootScope,
             IStoreRepository::class, qualifier, iStoreRepositoryFunction, Kind.Single, iStoreRepositoryList, iStoreRepositoryOptions)
         iStoreRepositoryRootScope.save(iStoreRepositoryDefinition, false)
         val iItemRepositoryFunction = ItemRepoDefinition
         val iItemRepositoryDefinitions = Definitions
-        val iItemRepositoryRootScope = p1.rootScope
-        val iItemRepositoryOptions = p1.makeOptions(false, false)
+        val iItemRepositoryRootScope = module.rootScope
+        val iItemRepositoryOptions = module.makeOptions(false, false)
         val iItemRepositoryList = emptyList<KClass<*>>()
         val iItemRepositoryDefinition = BeanDefinition(iItemRepositoryRootScope,
             IItemRepository::class, qualifier, iItemRepositoryFunction, Kind.Single, iItemRepositoryList, iItemRepositoryOptions)
