@@ -36,8 +36,8 @@ class OpenItemViewModel(
             is OpenItemAction.OpenItem -> {
                 execute {
                     Timber.i("OpenItemAction.OpenItem: $action")
-                    val ioiuc = openItemUseCase.with(null, _message)
-                    ioiuc.execute(action)?.let { result ->
+                    val openItem = openItemUseCase.with(null, _message)
+                    openItem.execute(action)?.let { result ->
                         _navigation.postValue(result)
                     }
                 }
