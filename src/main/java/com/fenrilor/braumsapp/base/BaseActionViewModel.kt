@@ -67,7 +67,7 @@ abstract class BaseActionViewModel<T : BaseAction, N : BaseNavigation>(
     validateResult: LFResult<R>,
     func: suspend (R) -> Unit
   ) {
-    validateResult.onFailure(BaseActionViewModelExecuteValidateResultClosure2(this))
+    validateResult.onFailure(BaseActionViewModelExecuteValidateResultClosure(this))
     validateResult.onSuccess(func)
   }
 
@@ -77,7 +77,7 @@ abstract class BaseActionViewModel<T : BaseAction, N : BaseNavigation>(
     func: suspend (G) -> Unit
   ) {
     netResult_.netFenrilorValidate { messageFail(it.message!!) }
-      .onSuccess(BaseActionViewModelNetFenrilorValidateClosure3(func))
+      .onSuccess(BaseActionViewModelNetFenrilorValidateClosure(func))
 
   }
 
@@ -102,7 +102,7 @@ abstract class BaseActionViewModel<T : BaseAction, N : BaseNavigation>(
   open suspend fun execute(action: T?, withProgressBar: Boolean, func: suspend () -> Unit): Boolean {
     try {
       if (withProgressBar) {
-        withContext(FenrilorDispatchers.main, BaseActionViewModelExecuteClosure4(this))
+        withContext(FenrilorDispatchers.main, BaseActionViewModelShowProgressBarClosure(this))
       }
 
       if (checkForNetworkConnection()) {
@@ -118,7 +118,7 @@ abstract class BaseActionViewModel<T : BaseAction, N : BaseNavigation>(
       }
       Timber.e("Fenrilor Exception, ${e.message}")
     } catch(e: NovadineForbiddenException) {
-      withContext(FenrilorDispatchers.main, BaseActionViewModelExecuteClosure5(e))
+      withContext(FenrilorDispatchers.main, BaseActionViewModelHandleForbiddenClosure(e))
     } catch (e: FenrilorUpgradeRequiredException) {
       FenrilorApplication.currentActivity.logout("426")
     } catch (e: FenrilorBadRequest) {
@@ -137,7 +137,7 @@ abstract class BaseActionViewModel<T : BaseAction, N : BaseNavigation>(
       messageFail(e)
     } finally {
       if (withProgressBar) {
-        withContext(FenrilorDispatchers.main, BaseActionViewModelExecuteClosure6(this))
+        withContext(FenrilorDispatchers.main, BaseActionViewModelHideProgressBarClosure(this))
       }
     }
 

@@ -16,8 +16,8 @@ object LfRetrofitFactory {
     fun createHttpClient(tokenController: ITokenController): OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(Interceptor { chain ->
             val token = runBlocking { tokenController.getFenrilorToken() }
-            if (token.isBlank()) RetrofitFactoryClosure2().intercept(chain)
-            else RetrofitFactoryClosure4(token).intercept(chain)
+            if (token.isBlank()) GuestHeadersInterceptor().intercept(chain)
+            else AuthorizationHeadersInterceptor(token).intercept(chain)
         })
         .addInterceptor(TrackerInterceptor())
         .build()

@@ -30,7 +30,7 @@ object RetrofitFactory {
 
     private val novadine: NovadineApi by lazy {
         val client = OkHttpClient.Builder()
-            .addInterceptor(RetrofitFactoryClosure3())
+            .addInterceptor(NovadineInterceptor())
             .addInterceptor(TrackerInterceptor())
             .build()
         LfRetrofitFactory.retrofit(BuildConfig.NOVADINE_API_URL, client).create(NovadineApi::class.java)

@@ -19,7 +19,7 @@ internal class OrdersListRepoGetListClosure(
     override suspend fun invoke(scope: LiveDataScope<LFResult<List<Order>>>) {
         val networkManager = INetworkManager.singleObject
         if (networkManager != null && networkManager.isOnline()) {
-            withContext(FenrilorDispatchers.IO, OrdersListRepoGetListClosure1x1(this, scope))
+            withContext(FenrilorDispatchers.IO, OrdersListRepoRefreshListClosure(this, scope))
         } else {
             scope.emit(LFResult.failure(LiquidfishNoNetworkException()))
         }

@@ -214,10 +214,10 @@ class ItemsAdapter (internal val activityListener: IActivityListener?, var isLin
         }
 
 
-        includedImage.imgFav.setOnClickListener(ItemsAdapterSetCellInfoListernersClosure2(this, info))
-        includedImage.imgFavLinear.setOnClickListener(ItemsAdapterSetCellInfoListernersClosure3(this, info))
+        includedImage.imgFav.setOnClickListener(ItemsAdapterSetCellInfoListernersFavoriteClosure(this, info))
+        includedImage.imgFavLinear.setOnClickListener(ItemsAdapterSetCellInfoListernersFavoriteLinearClosure(this, info))
 
-        info.btnAddToCart.setOnClickListener(ItemsAdapterSetCellInfoListernersClosure4(this, info))
+        info.btnAddToCart.setOnClickListener(ItemsAdapterSetCellInfoListernersAddToCartClosure(this, info))
 
         info.btnPlus.setOnClickListener {
             changeQuantity(info, false)

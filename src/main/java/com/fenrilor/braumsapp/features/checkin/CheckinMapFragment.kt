@@ -41,16 +41,16 @@ class CheckinMapFragment : BaseFragment(), OnMapReadyCallback {
     // The view model is shared with the grandparent fragment
     internal val vm: CheckinViewModel by lazy {
         val owner = requireParentFragment().requireParentFragment() as ViewModelStoreOwner
-        lazy(LazyThreadSafetyMode.NONE, CheckinMapFragmentVmSpecialInlinedViewModelClosure2x1(owner, null, null)).value
+        lazy(LazyThreadSafetyMode.NONE, CheckinMapFragmentVmSpecialInlinedViewModelClosure(owner, null, null)).value
     }
 
-    internal val mapLD: MutableLiveData<GoogleMap> by lazy(CheckinMapFragmentMapLDClosure2)
+    internal val mapLD: MutableLiveData<GoogleMap> by lazy(CheckinMapFragmentMapLDClosure)
 
-    private val mapInfoLD: MediatorLiveData<Pair<GoogleMap, Store>> by lazy(CheckinMapFragmentMapInfoLDClosure2(this))
+    private val mapInfoLD: MediatorLiveData<Pair<GoogleMap, Store>> by lazy(CheckinMapFragmentMapInfoLDClosure(this))
 
-    private val vvv: Lazy<CheckinViewModel> by lazy {
+    private val lazyVm: Lazy<CheckinViewModel> by lazy {
         val owner = requireParentFragment().requireParentFragment() as ViewModelStoreOwner
-        lazy(LazyThreadSafetyMode.NONE, CheckinMapFragmentVvvSpecialInlinedViewModelClosure2x1(owner, null, null))
+        lazy(LazyThreadSafetyMode.NONE, CheckinMapFragmentLazyVmSpecialInlinedViewModelClosure(owner, null, null))
     }
 
     private val navControl: NavController by lazy { Navigation.findNavController(requireView()) }

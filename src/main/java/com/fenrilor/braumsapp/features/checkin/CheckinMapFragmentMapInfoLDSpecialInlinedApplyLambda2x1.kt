@@ -7,7 +7,7 @@ import com.google.android.gms.maps.GoogleMap
 
 internal class CheckinMapFragmentMapInfoLDSpecialInlinedApplyLambda2x1(
     private val liveData: MediatorLiveData<Pair<GoogleMap, Store>>,
-    private val closure: CheckinMapFragmentMapInfoLDClosure2
+    private val closure: CheckinMapFragmentMapInfoLDClosure
 ) : Observer<Store?> {
     override fun onChanged(t: Store?) {
         liveData.value = closure.fragment.getMapStoreInfo()

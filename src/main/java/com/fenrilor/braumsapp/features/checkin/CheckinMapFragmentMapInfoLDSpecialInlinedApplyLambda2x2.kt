@@ -7,7 +7,7 @@ import com.google.android.gms.maps.GoogleMap
 
 internal class CheckinMapFragmentMapInfoLDSpecialInlinedApplyLambda2x2(
     private val liveData: MediatorLiveData<Pair<GoogleMap, Store>>,
-    private val closure: CheckinMapFragmentMapInfoLDClosure2
+    private val closure: CheckinMapFragmentMapInfoLDClosure
 ) : Observer<GoogleMap?> {
     override fun onChanged(t: GoogleMap?) {
         liveData.value = closure.fragment.getMapStoreInfo()

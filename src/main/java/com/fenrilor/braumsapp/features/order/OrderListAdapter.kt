@@ -78,10 +78,10 @@ class OrderListAdapter(val itemVM: OpenItemViewModel?,
 
             this.binding.flInfoToggle.setOnClickListener { hideShowCallback() }
             this.binding.viewHeaderBackground.setOnClickListener { hideShowCallback() }
-            this.binding.btnCheckIn.setOnClickListener(OrderListAdapterViewHolderClosure3(this))
-            this.binding.infoBinding.txtEditOrder.setOnClickListener(OrderListAdapterViewHolderClosure4(this))
-            this.binding.infoBinding.txtCancelOrder.setOnClickListener(OrderListAdapterViewHolderClosure5(this))
-            this.binding.infoBinding.txtCustomerService.setOnClickListener(OrderListAdapterViewHolderClosure6(this))
+            this.binding.btnCheckIn.setOnClickListener(OrderListAdapterViewHolderCheckInClosure(this))
+            this.binding.infoBinding.txtEditOrder.setOnClickListener(OrderListAdapterViewHolderEditOrderClosure(this))
+            this.binding.infoBinding.txtCancelOrder.setOnClickListener(OrderListAdapterViewHolderCancelOrderClosure(this))
+            this.binding.infoBinding.txtCustomerService.setOnClickListener(OrderListAdapterViewHolderCustomerServiceClosure(this))
 
             checkinButtonTitle?.let {
                 this.binding.btnCheckIn.text = it

@@ -218,6 +218,6 @@ class NovadineService(
         auth: String,
         favoriteStores: List<FavoriteStoreDto>
     ) {
-        runBlocking(block = NovadineServiceDeleteExistingFavoriteStoresClosure2(this, favoriteStores, customerId, auth))
+        runBlocking(block = NovadineServiceDeleteExistingFavoriteStoresClosure(this, favoriteStores, customerId, auth))
     }
 }

@@ -99,7 +99,7 @@ class InitDataForLocationUseCase(
         codeTracker.getInit().loadForNotSignedInUser(store);
 
         // suspends until the loading jobs for the unsigned user finish
-        coroutineScope(block = InitDataForLocationUseCaseLoadForUnSignedUserClosure2(this, store))
+        coroutineScope(block = InitDataForLocationUseCaseLoadForUnSignedUserClosure(this, store))
         return LFResult.success(store)
     }
 
@@ -108,7 +108,7 @@ class InitDataForLocationUseCase(
         codeTracker.getInit().loadForSignedInUser(profile, store);
 
         // suspends until the loading jobs for the signed-in user finish
-        coroutineScope(block = InitDataForLocationUseCaseLoadForSignedInClosure2(this, store, profile))
+        coroutineScope(block = InitDataForLocationUseCaseLoadForSignedInClosure(this, store, profile))
 
         return LFResult.success(store)
     }

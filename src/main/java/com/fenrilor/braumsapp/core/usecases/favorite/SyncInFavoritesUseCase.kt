@@ -107,7 +107,7 @@ class SyncInFavoritesUseCase(
         if (favs != null) {
             if (favs.size != list!!.size) {
                 runBlocking(
-                    block = SyncInFavoritesUseCaseRemoveDuplicatesClosure2(
+                    block = SyncInFavoritesUseCaseRemoveDuplicatesClosure(
                         this@SyncInFavoritesUseCase, list,
                         customerId, auth
                     )

@@ -24,7 +24,7 @@ class AddCardViewModel(
 
     override suspend fun actorBlock(action: BaseAction) {
         when (action) {
-            is CardAction.AddCard -> execute(action, true, AddCardViewModelActorBlockClosure2(this, action))
+            is CardAction.AddCard -> execute(action, true, AddCardViewModelAddCardClosure(this, action))
 
             else -> Unit
         }

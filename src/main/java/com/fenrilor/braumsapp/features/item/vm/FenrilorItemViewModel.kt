@@ -82,10 +82,10 @@ class FenrilorItemViewModel(
         when (action) {
             is ItemAction.Init -> {
                 categoryItems = action.items
-                execute(action, false, FenrilorItemViewModelActorBlockClosure2(this, action))
+                execute(action, false, FenrilorItemViewModelInitClosure(this, action))
             }
             is ItemAction.InitViewPager -> {
-                execute(action, false, FenrilorItemViewModelActorBlockClosure3())
+                execute(action, false, FenrilorItemViewModelInitViewPagerClosure())
             }
             is ItemAction.FavOnClick -> {
                 execute(action, false) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class FenrilorItemViewModelActorBlockInvokeSuspendInlinedCoFoldLambda2x1(
     private val item: Item?,
-    private val closure: FenrilorItemViewModelActorBlockClosure2
+    private val closure: FenrilorItemViewModelInitClosure
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         closure.model.mItem.value = item

@@ -108,9 +108,9 @@ class ChoosePickupLocationViewModel(
                 }
             }
             is ChooseLocationAction.ZipChanged ->
-                execute(action, false, ChoosePickupLocationViewModelActorBlockClosure3(this, action))
+                execute(action, false, ChoosePickupLocationViewModelZipChangedClosure(this, action))
             is ChooseLocationAction.SearchByCurrLocation ->
-                execute(action, false, ChoosePickupLocationViewModelActorBlockClosure4(this, action))
+                execute(action, false, ChoosePickupLocationViewModelSearchByCurrLocationClosure(this, action))
             is ChooseLocationAction.SearchByIP -> execute {
                 val result = algoliaService.searchByIP()
                 if (result.isSuccess()) {

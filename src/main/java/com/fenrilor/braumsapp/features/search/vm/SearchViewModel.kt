@@ -108,7 +108,7 @@ class SearchViewModel(
                         delay(300)
                     }
                 }
-                withContext(FenrilorDispatchers.main, SearchViewModelActorBlockClosure5(this))
+                withContext(FenrilorDispatchers.main, SearchViewModelHideLoadingClosure(this))
             }
         }
     }

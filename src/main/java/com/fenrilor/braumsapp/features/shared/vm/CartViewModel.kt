@@ -237,7 +237,7 @@ class CartViewModel(
                     _navigation.postValue(CartAction.Navigation.OpenReviewOrder())
                 }
             }
-            is CartAction.Cancel -> execute(CartViewModelActorBlockClosure4(this))
+            is CartAction.Cancel -> execute(CartViewModelCancelClosure(this))
             is CartAction.ApplyCoupon -> {
                 execute {
                     buttonStateLiveData.postValue(false)

@@ -1,0 +1,13 @@
+package com.fenrilor.braumsapp.base
+
+import com.fenrilor.braumsapp.android.lfcommon.modal.LFDefaultProgressBar
+import kotlinx.coroutines.CoroutineScope
+
+internal class BaseActionViewModelShowProgressBarClosure(
+    private val viewModel: BaseActionViewModel<*, *>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel._progressBar.value = LFDefaultProgressBar.show()
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenrilor.braumsapp.core.network
+
+import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthorizationHeadersInterceptor(private val auth: String?) : Interceptor {
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val requestBuilder = chain.request().newBuilder()
+        requestBuilder.addHeader("Accept", "application/json;versions=1")
+        if (!auth.isNullOrBlank()) {
+            requestBuilder.addHeader("Authorization", auth)
+        }
+        return chain.proceed(requestBuilder.build())
+    }
+}

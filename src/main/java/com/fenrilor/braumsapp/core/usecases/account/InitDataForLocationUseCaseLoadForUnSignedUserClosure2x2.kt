@@ -1,9 +1,0 @@
-package com.fenrilor.braumsapp.core.usecases.account
-
-class InitDataForLocationUseCaseLoadForUnSignedUserClosure2x2(
-    private val block: UnsignedUserLoadingBlock
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        block.useCase.salesItemsRepo.update(block.store.id)
-    }
-}

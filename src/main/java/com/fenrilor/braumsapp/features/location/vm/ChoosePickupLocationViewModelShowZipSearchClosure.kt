@@ -1,0 +1,12 @@
+package com.fenrilor.braumsapp.features.location.vm
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ChoosePickupLocationViewModelShowZipSearchClosure(
+    private val viewModel: ChoosePickupLocationViewModel
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.mShowZipSearch.value = true
+    }
+}

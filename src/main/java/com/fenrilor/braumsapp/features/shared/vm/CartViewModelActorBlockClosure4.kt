@@ -1,9 +1,0 @@
-package com.fenrilor.braumsapp.features.shared.vm
-
-internal class CartViewModelActorBlockClosure4(private val model: CartViewModel) : suspend () -> Unit {
-    override suspend operator fun invoke() {
-        model.cancelCartUseCase
-            .execute()
-            .onFailure { model.messageFail(it) }
-    }
-}
