@@ -7,8 +7,8 @@ import com.google.android.gms.maps.GoogleMap
 internal class CheckinMapFragmentMapInfoLDClosure(val fragment: CheckinMapFragment) : () -> MediatorLiveData<Pair<GoogleMap, Store>> {
 
     override fun invoke(): MediatorLiveData<Pair<GoogleMap, Store>> = MediatorLiveData<Pair<GoogleMap, Store>>().apply {
-        addSource(fragment.vm.storeInfo, CheckinMapFragmentMapInfoLDSpecialInlinedApplyLambda2x1(this, this@CheckinMapFragmentMapInfoLDClosure))
+        addSource(fragment.vm.storeInfo, CheckinMapFragmentMapInfoLDOnStoreLambda(this, this@CheckinMapFragmentMapInfoLDClosure))
 
-        addSource(fragment.mapLD, CheckinMapFragmentMapInfoLDSpecialInlinedApplyLambda2x2(this, this@CheckinMapFragmentMapInfoLDClosure))
+        addSource(fragment.mapLD, CheckinMapFragmentMapInfoLDOnMapLambda(this, this@CheckinMapFragmentMapInfoLDClosure))
     }
 }

@@ -43,7 +43,7 @@ internal class FenrilorItemViewModelInitClosure(
                     param(FirebaseAnalytics.Param.ITEMS, arrayOf(itemBundle))
                 }
             }
-            withContext(FenrilorDispatchers.main, FenrilorItemViewModelActorBlockInvokeSuspendInlinedCoFoldLambda2x1(it, this))
+            withContext(FenrilorDispatchers.main, FenrilorItemViewModelShowItemLambda(it, this))
         }, exceptionBlock = {
             model.messageFail(it)
         })

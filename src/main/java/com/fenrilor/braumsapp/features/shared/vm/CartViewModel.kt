@@ -90,8 +90,8 @@ class CartViewModel(
     val orderSubTotal: LiveData<Int> = Transformations.map(dbItems, CartViewModelOrderSubTotalClosure)
 
     val hideAddToExistingButton = MediatorLiveData<Boolean>().apply {
-        addSource(canEditOrdersList, CartViewModelSpecialInlinedApplyLambda1(this, this@CartViewModel))
-        addSource(dbItems, CartViewModelSpecialInlinedApplyLambda2(this, this@CartViewModel))
+        addSource(canEditOrdersList, CartViewModelHideAddToExistingOnOrdersLambda(this, this@CartViewModel))
+        addSource(dbItems, CartViewModelHideAddToExistingOnItemsLambda(this, this@CartViewModel))
     }
 
     val toolbarTotalCost: LiveData<String> = Transformations.map(dbItems, CartViewModelToolbarTotalCostClosure)
@@ -99,8 +99,8 @@ class CartViewModel(
 
     val syncOutExecuting: MutableLiveData<Boolean> = syncOutCartUseCase.isExecuting()
     val canSubmitLD: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(syncOutExecuting, CartViewModelSpecialInlinedApplyLambda3(this, this@CartViewModel))
-        addSource(dbItems, CartViewModelSpecialInlinedApplyLambda4(this, this@CartViewModel))
+        addSource(syncOutExecuting, CartViewModelCanSubmitOnSyncOutLambda(this, this@CartViewModel))
+        addSource(dbItems, CartViewModelCanSubmitOnItemsLambda(this, this@CartViewModel))
     }
 
     override fun updateItemQuantity(item: Item, decrease: Boolean?) {

@@ -3,9 +3,9 @@ package com.fenrilor.braumsapp.features.shared.vm
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-internal class CartViewModelSpecialInlinedApplyLambda1(
+internal class CartViewModelHideAddToExistingOnItemsLambda(
     private val thisApply:  MediatorLiveData<Boolean>,
-    private val model: CartViewModel) : Observer<List<*>?> {
+    private val model: CartViewModel) : Observer<List<*>> {
 
     override fun onChanged(list: List<*>?) {
         thisApply.value = model.calcHideAddToExistingButton()

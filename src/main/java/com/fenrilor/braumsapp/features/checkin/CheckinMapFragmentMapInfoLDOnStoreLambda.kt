@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer
 import com.fenrilor.braumsapp.core.entities.Store
 import com.google.android.gms.maps.GoogleMap
 
-internal class CheckinMapFragmentMapInfoLDSpecialInlinedApplyLambda2x2(
+internal class CheckinMapFragmentMapInfoLDOnStoreLambda(
     private val liveData: MediatorLiveData<Pair<GoogleMap, Store>>,
     private val closure: CheckinMapFragmentMapInfoLDClosure
-) : Observer<GoogleMap?> {
-    override fun onChanged(t: GoogleMap?) {
+) : Observer<Store?> {
+    override fun onChanged(t: Store?) {
         liveData.value = closure.fragment.getMapStoreInfo()
     }
 }

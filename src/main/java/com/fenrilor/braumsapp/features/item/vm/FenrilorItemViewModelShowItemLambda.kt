@@ -4,7 +4,7 @@ import com.fenrilor.braumsapp.core.entities.Item
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class FenrilorItemViewModelActorBlockInvokeSuspendInlinedCoFoldLambda2x1(
+internal class FenrilorItemViewModelShowItemLambda(
     private val item: Item?,
     private val closure: FenrilorItemViewModelInitClosure
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,7 +3,7 @@ package com.fenrilor.braumsapp.features.shared.vm
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-internal class CartViewModelSpecialInlinedApplyLambda3(private val thisApply:  MediatorLiveData<Boolean>,
+internal class CartViewModelCanSubmitOnSyncOutLambda(private val thisApply:  MediatorLiveData<Boolean>,
                                          private val model: CartViewModel) : Observer<Boolean> {
 
         override fun onChanged(b: Boolean?) {

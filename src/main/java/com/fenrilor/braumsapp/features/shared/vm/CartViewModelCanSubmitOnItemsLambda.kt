@@ -3,7 +3,7 @@ package com.fenrilor.braumsapp.features.shared.vm
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-internal class CartViewModelSpecialInlinedApplyLambda4(private val thisApply:  MediatorLiveData<Boolean>,
+internal class CartViewModelCanSubmitOnItemsLambda(private val thisApply:  MediatorLiveData<Boolean>,
                                        private val model: CartViewModel) : Observer<List<*>> {
 
     override fun onChanged(list: List<*>?) {
