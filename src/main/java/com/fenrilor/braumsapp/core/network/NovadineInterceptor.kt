@@ -4,7 +4,6 @@ import com.fenrilor.braumsapp.FenrilorApplication
 import com.fenrilor.braumsapp.core.exceptions.NovadineException
 import com.fenrilor.braumsapp.features.layouts.IntroLayoutActivity
 import java.io.IOException
-import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -21,10 +20,7 @@ class NovadineInterceptor() : Interceptor {
             var bodyReadable = chain.request().body
             val buffer = Buffer()
             bodyReadable?.writeTo(buffer)
-            val res = String(
-                buffer.readByteArray(),
-                Charset.defaultCharset()
-            )
+            val res = "[redacted, ${buffer.size} bytes]"
             RetrofitFactory.requestBody = res
             Timber.d("Body: $res")
         }
@@ -55,6 +51,7 @@ class NovadineInterceptor() : Interceptor {
                 NovadineException.Novadine500Exception.create(response)
             }
             403 -> {
+                response.close()
                 response = runBlocking {
                     NovadineException.Novadine403Exception.create(request)
                     delay(500)

@@ -5,9 +5,11 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.fenrilor.braumsapp.AppTest
 import com.fenrilor.braumsapp.R
+import com.fenrilor.braumsapp.core.network.RetrofitFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 
 class CardsTest : AppTest() {
 
@@ -31,6 +33,7 @@ class CardsTest : AppTest() {
         tap(R.id.btnSubmit)
 
         until("the card is added") { shows("Card is added!") }
+        assertTrue("the card's token is neither logged nor kept", ShadowLog.getLogs().none { "card_token" in it.msg } && "card_token" !in RetrofitFactory.requestBody)
         val card = backend.seed.accounts.first().cards.last()
         assertEquals("Visa" to "1111", card.cc_type to card.last_four)
         assertTrue(card.is_default)
