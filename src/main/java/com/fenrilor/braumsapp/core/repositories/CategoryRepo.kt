@@ -2,6 +2,7 @@ package com.fenrilor.braumsapp.core.repositories
 
 import com.fenrilor.braumsapp.base.LFResult
 import com.fenrilor.braumsapp.core.abstracts.repo.ICategoryRepo
+import com.fenrilor.braumsapp.core.abstracts.repo.ICurrentStoreRepository
 import com.fenrilor.braumsapp.core.abstracts.service.INovadineService
 import com.fenrilor.braumsapp.core.entities.FenrilorStore
 import com.fenrilor.braumsapp.core.entities.Item
@@ -17,7 +18,8 @@ import timber.log.Timber
 class CategoryRepo(
     private val novadineService: INovadineService,
     private val ordersDao: OrdersDao,
-    private val favoriteDao: FavoriteDao
+    private val favoriteDao: FavoriteDao,
+    private val currentStoreRepo: ICurrentStoreRepository
 ) : ICategoryRepo {
 
     private val maxSizeCategoryItems = 10 * 1024 * 1024
@@ -39,7 +41,12 @@ class CategoryRepo(
             return LFResult.success(itemsInCache)
         }
 
-        val itemsResult = novadineService.getCategoryItems("123", categoryId)
+        val storeIdResult = currentStoreRepo.getStoreId()
+        if (storeIdResult.isFailure()) {
+            return storeIdResult.failConvert()
+        }
+
+        val itemsResult = novadineService.getCategoryItems(storeIdResult.value!!, categoryId)
         if (itemsResult.isFailure()) {
             return itemsResult.failConvert()
         }
