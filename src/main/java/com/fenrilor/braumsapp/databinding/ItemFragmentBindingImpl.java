@@ -361,6 +361,7 @@ public class ItemFragmentBindingImpl extends ItemFragmentBinding implements OnCl
         java.lang.String nutritionsTotalFatPercent = null;
         int vmMStateFinishedBooleanFalseAndroidXDatabindingViewDataBindingSafeUnboxVmMStateFinishedMboundView3AndroidBooleanFalseInt8MboundView3AndroidBooleanTrueInt0 = 0;
         java.lang.String nutritionsTotalCarbohydrate = null;
+        java.lang.String nutritionsTotalCarbohydratePercent = null;
         java.lang.String nutritionsCholesterolPercent = null;
         java.lang.String nutritionsCalcium = null;
         java.lang.String nutritionsDietaryFiberLabel = null;
@@ -562,6 +563,8 @@ public class ItemFragmentBindingImpl extends ItemFragmentBinding implements OnCl
                     nutritionsVitaminD = nutritions.getVitaminD();
                     // read nutritions.TotalCarbohydrate
                     nutritionsTotalCarbohydrate = nutritions.getTotalCarbohydrate();
+                    // read nutritions.TotalCarbohydratePercent
+                    nutritionsTotalCarbohydratePercent = nutritions.getTotalCarbohydratePercent();
                     // read nutritions.AddedSugars
                     nutritionsAddedSugars = nutritions.getAddedSugars();
                     // read nutritions.ServingSize
@@ -664,7 +667,7 @@ public class ItemFragmentBindingImpl extends ItemFragmentBinding implements OnCl
             this.mboundView25.setVisibility(nutritionsNutritionsNullTxtNoNutritionAndroidBooleanFalseInt8TxtNoNutritionAndroidBooleanTrueInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, nutritionsTotalCarbohydrate);
             this.mboundView26.setVisibility(nutritionsNutritionsNullTxtNoNutritionAndroidBooleanFalseInt8TxtNoNutritionAndroidBooleanTrueInt0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, nutritionsTotalCarbohydrate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, nutritionsTotalCarbohydratePercent);
             this.mboundView27.setVisibility(nutritionsNutritionsNullTxtNoNutritionAndroidBooleanFalseInt8TxtNoNutritionAndroidBooleanTrueInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, nutritionsDietaryFiberLabel);
             this.mboundView28.setVisibility(nutritionsNutritionsNullTxtNoNutritionAndroidBooleanFalseInt8TxtNoNutritionAndroidBooleanTrueInt0);

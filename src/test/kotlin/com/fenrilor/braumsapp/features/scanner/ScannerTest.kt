@@ -19,6 +19,8 @@ class ScannerTest : AppTest() {
         until("the milk opens") { destination == "itemFragment" && shows("Whole Milk Gallon") }
         tap(R.id.rbNutrition)
         until("its nutrition shows, though its sodium is unknown") { shows("150") }
+        textView("12g")
+        textView("4%")
 
         activity.onBackPressed()
         until("the scanner is back") { scanning() }
