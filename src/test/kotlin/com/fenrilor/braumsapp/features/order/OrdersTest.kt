@@ -25,4 +25,22 @@ class OrdersTest : AppTest() {
         tap(R.id.btnPlus)
         until("the milk's quantity and price follow") { (view(R.id.txtQuantity) as TextView).text == "3" && shows("\$11.67") }
     }
+
+    @Test
+    fun savingEditsOfflineShowsTheFailure() {
+        launchAsAnn()
+        tap(R.id.menu_item_account)
+        tapText("Your Orders")
+        until("her order shows") { shows("5001") && shows("View details") }
+        tapText("View details")
+        until("its details show") { shows("Edit Order") }
+        backend.shutdown()
+        tapText("Edit Order")
+        until("the pickup times fail to load") { shows("Oops, something has gone wrong") }
+        tapText("Close")
+        until("the order opens for editing") { destination == "editOrderFragment" && shows("Whole Milk Gallon") }
+        repeat(4) { tap(R.id.btnPlus) }
+        tapText("Save Changes")
+        until("the lost connection shows") { shows("Failed to connect") }
+    }
 }

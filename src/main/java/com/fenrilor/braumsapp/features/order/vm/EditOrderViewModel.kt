@@ -192,7 +192,7 @@ class EditOrderViewModel(
             EditOrder(
                 orderFullInfo = originalOrder.value!!,
                 items = currentOrder.items,
-                allTimeSlots = timeslotsDays.value!!,
+                allTimeSlots = timeslotsDays.value ?: listOf(),
                 dayIndex = chosenDayIndex.value!!,
                 timeIndex = chosenTimeIndex.value ?: -1,
             ),
