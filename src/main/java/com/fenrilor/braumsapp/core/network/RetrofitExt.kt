@@ -40,9 +40,8 @@ suspend fun <T : ResponseBase<*>> Response<T>.onSuccess(func: suspend (fenrilorR
         func.invoke(body() as T)
     return this
 }
-@Suppress("UNCHECKED_CAST")
-suspend fun <T> Response<T>.onFailure(func: suspend (fenrilorResponse: T) -> Unit): Response<T> {
+suspend fun <T> Response<T>.onFailure(func: suspend (fenrilorResponse: ResponseBase<*>) -> Unit): Response<T> {
     if (!isSuccessful)
-        func.invoke(body() as T)
+        func.invoke(GsonBuilder().create().fromJson(errorBody()?.string()!!, ResponseBase::class.java))
     return this
 }
