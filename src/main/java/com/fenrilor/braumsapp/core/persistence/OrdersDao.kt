@@ -65,7 +65,7 @@ interface OrdersDao{
 
     @Transaction
     @Query("SELECT * FROM `Order` WHERE statusId = 0 LIMIT 1")
-    fun getOrderInProgress(): OrderPojo
+    fun getOrderInProgress(): OrderPojo?
 
     @Transaction
     @Query("SELECT * FROM `Order` WHERE statusId = 0 LIMIT 1")

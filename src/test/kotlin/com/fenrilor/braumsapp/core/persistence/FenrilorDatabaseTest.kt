@@ -35,7 +35,7 @@ class FenrilorDatabaseTest {
             listOf(CouponEntity(3, "Save a dollar", 100, "SAVE1", 7001))
         )
 
-        val cart = orders.getOrderInProgress()
+        val cart = orders.getOrderInProgress()!!
         assertEquals(7001L, cart.order.id)
         assertEquals(listOf(501L to 2, 502L to 1), cart.items!!.map { it.id to it.quantity })
         assertEquals("SAVE1", cart.coupons!!.single().clu)

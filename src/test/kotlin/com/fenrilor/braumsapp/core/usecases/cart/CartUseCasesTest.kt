@@ -114,7 +114,7 @@ class CartUseCasesTest {
         assertNull(syncIn.process().orNull())
 
         val orderId = fillCart(customerId)
-        assertEquals(3, db.orders().getOrderInProgress().items!!.single().quantity)
+        assertEquals(3, db.orders().getOrderInProgress()!!.items!!.single().quantity)
 
         val coupons = ApplyCouponUseCase(cartService, updateDb, fenrilor)
         assertTrue(coupons.execute("SAVE1", orderId).isSuccess)
