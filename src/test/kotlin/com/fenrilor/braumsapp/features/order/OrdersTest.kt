@@ -7,13 +7,17 @@ import org.junit.Test
 
 class OrdersTest : AppTest() {
 
-    @Test
-    fun anOrdersDetailsOpenFromTheListAndEditOrderChangesItsQuantities() {
+    private fun openHerOrdersDetails() {
         launchAsAnn()
         tap(R.id.menu_item_account)
         tapText("Your Orders")
         until("her order shows") { shows("5001") && shows("View details") }
         tapText("View details")
+    }
+
+    @Test
+    fun anOrdersDetailsOpenFromTheListAndEditOrderChangesItsQuantities() {
+        openHerOrdersDetails()
         until("its details show") { shows("Whole Milk Gallon") && shows("Hide details") }
         tapText("Hide details")
         until("its details close") { shows("View details") }
@@ -28,11 +32,7 @@ class OrdersTest : AppTest() {
 
     @Test
     fun savingEditsOfflineShowsTheFailure() {
-        launchAsAnn()
-        tap(R.id.menu_item_account)
-        tapText("Your Orders")
-        until("her order shows") { shows("5001") && shows("View details") }
-        tapText("View details")
+        openHerOrdersDetails()
         until("its details show") { shows("Edit Order") }
         backend.shutdown()
         tapText("Edit Order")
